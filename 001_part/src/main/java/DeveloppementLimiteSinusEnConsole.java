@@ -1,0 +1,46 @@
+// =================================================================
+//        Calcul du sinus par developpement limite
+// =================================================================
+//
+// Rmq: --> Version en console de DeveloppementLimiteSinus.java
+
+public class DeveloppementLimiteSinusEnConsole {
+
+    // Calcul du sinus par developpement limite.
+    // Pre-condition  : angle = x, n = ordre maximal du developpement
+    // Post-condition : - retourne approximativement sin x
+    // Note           : - chaque terme est obtenu a partir du precedent
+    
+    static double sinus(double x, int n)
+    {
+        // This sums the series of sin x up to the x^n term. An n below 3 returns x alone, and an
+        // even n acts as n - 1.
+        double sinx = x;
+        double terme = x;
+        for (int i = 3; i <= n; i = i + 2)
+        {
+            // Each new term is the previous one times -x*x/(i*(i-1)). Example: x = 1, n = 5 gives
+            // 1 - 1/6 + 1/120 ≈ 0.841667.
+            terme = -terme * x * x / i / (i-1);
+            sinx = sinx + terme;
+        }
+        return sinx;
+    }
+    
+        
+    // =================================================================
+    //        Point d'entree principal du programme
+    // =================================================================
+    
+    public static void main(String[] args) {
+        Console.setTitle("DeveloppementLimiteSinus");
+        Console.afficher("SVP, l'angle : ");
+        double x = Console.saisirDouble();
+        Console.afficher("SVP, n       : ");
+        double sinx = sinus( x, Console.saisirInt() );
+        
+        Console.afficherln("sin(", x, ") = ", sinx);
+        Console.afficherln("Valeur reelle = ", Math.sin(x));
+        Console.afficherln("Difference = ",    Math.sin(x) - sinx );
+    }
+};

@@ -1,0 +1,42 @@
+public class ExempleIncrementation
+{
+    public static void main(String[] args)
+    {
+        
+        for (int i=0; i<10;i++)
+        {
+            Ecran.formater("%3d",i);
+        }
+        Ecran.sautDeLigne();
+        // Counts down from 9 to 0; the condition i>=0 includes 0.
+        for (int i=9;i>=0;i--)
+        {
+            Ecran.formater("%3d",i);
+        }
+        Ecran.sautDeLigne();
+        Ecran.sautDeLigne();
+        
+        
+        for (int i=0; i<10;i++)
+        {
+            Ecran.formater("%3d",i);
+        }
+        Ecran.sautDeLigne();
+        for (int i=9;i>=0;i--)
+        {
+            Ecran.formater("%3d",i);
+        }
+        Ecran.sautDeLigne();
+        Ecran.sautDeLigne();
+        
+        // Declaring i here is allowed because each earlier i was scoped to its own for loop.
+        int i= 'a'; // on peut mettre des caractères dans une variable de type entier car les caractères correspondent à des codes
+        Ecran.afficher((char) i, " ");
+        // i+1 is an int; the cast prints the next character, b.
+        Ecran.afficherln((char) (i+1));
+        double x=1.0;
+        Ecran.afficher(x," ");
+        // x+1 stays a double, 2.0.
+        Ecran.afficherln(x+1);
+    }
+}

@@ -1,0 +1,42 @@
+public class TestCaractereAlphabetiqueEnConsole
+{
+   //...................................................CaractereAlphabetique
+   static boolean estAlphabetique(char caractere)
+   //---algorithme
+   {
+      boolean alphabetique; // le caractere est-il alphabétique ?
+      // Only unaccented letters pass, so 'é', digits and spaces give false. This relies on
+      // 'a'..'z' and 'A'..'Z' being contiguous character codes.
+      if (((caractere>='a') && (caractere<='z')) ||
+          ((caractere>='A') && (caractere<='Z')))
+        alphabetique = true; // les minuscules et les majuscules
+      else
+        alphabetique = false; // les autres
+      return alphabetique;
+   } // estAlphabetique
+   
+   //.........................................................main
+   public static void main (String[] p)
+   {
+      //..................................................données
+      char   caractere; // le caractere à tester
+      boolean alphabetique; // le caractere est-il alphabétique ?
+      //..................................................traitements
+      
+         //----initialisation  
+      Console.setTitle("TestCaractereAlphabetique");
+
+         //----saisies
+      Console.afficher("SVP, un caractere : ");
+      // Exactly one character is read through Console and its test result displayed.
+      caractere = Console.saisirChar();
+         
+         //----traitements
+      alphabetique = estAlphabetique(caractere);
+         
+         //----sorties
+      Console.afficherln("Test : ",alphabetique);
+         
+   } // main
+   
+} // class

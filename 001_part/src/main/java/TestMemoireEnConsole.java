@@ -1,0 +1,34 @@
+public class TestMemoireEnConsole {
+
+
+	static class Structure {
+		float t[] = new float[256*1024];
+	}
+
+	public static void main(String[] arg) {
+
+		Console.setTitle("TestMemoire");
+
+		Structure[] s = new Structure[1000];
+		int j = 0;
+		boolean go = true;
+
+		do {
+			try	{
+				// Kept in s so no block can be collected; each adds one mebibyte (256*1024 floats
+				// of 4 bytes).
+				s[j] = new Structure();
+				Console.formater("%10d :%10d\n",j,j*4*256*1024);
+				j++;
+			} catch (Error e) {
+				Console.afficherln("Plus de memoire!");
+				Console.afficherln(e);
+				go = false;
+			}
+
+		} while (go);
+
+		Console.afficherln(j," Mo reservables");
+
+	}
+}

@@ -1,0 +1,39 @@
+public class TypeAgregeAvecTableauEnConsole 
+{
+
+	static final int TAILLE = 15;
+	
+	static class EnsembleDeDouble
+	{
+		int n=0;
+		double t[]=new double[TAILLE];
+	}
+	
+	
+	/**
+	 * m must not exceed TAILLE (15), or the loop writes past t; cells from m on stay at 0.0.
+	 */
+	static void initialisation(int m, double v, EnsembleDeDouble ens)
+	{
+	   ens.n=m;
+		
+		for (int i=0;i<ens.n;i++) ens.t[i]=v;
+	}
+  
+	static void affichage(EnsembleDeDouble ens) 
+	{
+  	 int i;
+   	
+	 	for (i=0;i<ens.n;i++)
+		 Console.afficherln(ens.t[i]);
+	}
+      
+  
+	public static void main( String[] args ) 
+	{
+		Console.setTitle("TypeAgregeAvecTableau");
+		EnsembleDeDouble ens = new EnsembleDeDouble();
+		initialisation(5,1.0,ens);
+		affichage(ens);
+	}
+}

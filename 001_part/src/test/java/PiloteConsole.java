@@ -4,16 +4,33 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import javax.swing.JFrame;
+import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 /**
- * Lance un programme XxxEnConsole (java PiloteConsole Xxx secondes), tape dans sa fenetre
- * console, touche par touche et Entree, les lignes recues sur l'entree standard, puis,
- * le programme fini (ou apres "secondes"), ecrit le titre de la fenetre et son texte.
+ * Lance un programme XxxEnConsole (java PiloteConsole Xxx secondes [image.png]), tape dans sa
+ * fenetre console, touche par touche et Entree, les lignes recues sur l'entree standard, puis,
+ * quand le programme a fini, appelle exit(), ou apres "secondes", ecrit le titre de la fenetre
+ * et son texte ; s'il dessine aussi, sa zone de dessin va dans image.png (voir PiloteGraphique).
  */
 public class PiloteConsole {
+    static JFrame fenetre;
+    static boolean rendu = false;
+
+    static synchronized void rendre(String[] args) {
+        if (rendu)
+            return;
+        rendu = true;
+        if (args.length > 2)
+            PiloteGraphique.capture(args[2]);
+        JTextArea texte = (JTextArea) ((JScrollPane) fenetre.getContentPane().getComponent(0)).getViewport().getView();
+        System.out.println("Titre : " + fenetre.getTitle());
+        System.out.println(texte.getText());
+        System.out.flush();
+    }
+
     public static void main(String[] args) throws Exception {
         Thread programme = new Thread(() -> {
             try {
@@ -32,7 +49,8 @@ public class PiloteConsole {
                         trouvee[0] = (JFrame) w;
             });
         }
-        JFrame fenetre = trouvee[0];
+        fenetre = trouvee[0];
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> rendre(args)));
         JTextField ligne = (JTextField) fenetre.getContentPane().getComponent(1);
         // les touches vont a la ligne de saisie quand elle a le focus, comme pour l'utilisateur
         for (int essai = 0; essai < 100 && !ligne.isFocusOwner(); essai++) {
@@ -50,13 +68,8 @@ public class PiloteConsole {
         }
         programme.join((long) (Double.parseDouble(args[1]) * 1000));
         Thread.sleep(300);
-        JFrame f = fenetre;
         SwingUtilities.invokeAndWait(() -> {
-            JTextArea texte = (JTextArea) ((javax.swing.JScrollPane) f.getContentPane().getComponent(0))
-                    .getViewport().getView();
-            System.out.println("Titre : " + f.getTitle());
-            System.out.println(texte.getText());
-        });
+        }); // ce qui a ete affiche est dans la fenetre
         System.exit(0);
     }
 }

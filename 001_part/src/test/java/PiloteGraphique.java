@@ -18,8 +18,7 @@ public class PiloteGraphique {
             return;
         fait = true;
         for (Frame f : Frame.getFrames())
-            if (f instanceof JFrame && f.isDisplayable()
-                    && ((JFrame) f).getContentPane().getComponent(0) instanceof JPanel) {
+            if (f instanceof JFrame && f.isDisplayable() && ((JFrame) f).getContentPane().getComponentCount() == 1) {
                 JPanel zone = (JPanel) ((JFrame) f).getContentPane().getComponent(0);
                 BufferedImage image = new BufferedImage(zone.getWidth(), zone.getHeight(), BufferedImage.TYPE_INT_RGB);
                 zone.paint(image.getGraphics());

@@ -112,6 +112,11 @@ public class Programme {
         return lancer(entree, secondes + 20, "PiloteConsole", programme, String.valueOf(secondes));
     }
 
+    /** Lance un programme XxxEnConsole qui dessine aussi : sa zone de dessin va dans "image". */
+    public static String console(String programme, String entree, double secondes, File image) {
+        return lancer(entree, secondes + 20, "PiloteConsole", programme, String.valueOf(secondes), image.getPath());
+    }
+
     /** Lance un programme qui dessine par PiloteGraphique : rend sa sortie, sa zone de dessin va dans "image". */
     public static String graphique(String programme, String entree, double secondes, File image) {
         return lancer(entree, secondes + 20, "PiloteGraphique", image.getPath(), String.valueOf(secondes), programme);

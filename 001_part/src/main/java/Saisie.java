@@ -1,4 +1,5 @@
 import java.util.NoSuchElementException;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -57,35 +58,28 @@ class Saisie {
         return s.charAt(0);
     }
 
-    int entier() {
+    // le mot suivant qui se convertit en nombre ; les autres mots sont ignores
+    private <T> T nombre(Function<String, T> conversion) {
         while (true)
             try {
-                return Integer.parseInt(mot());
+                return conversion.apply(mot());
             } catch (NumberFormatException e) {
             }
+    }
+
+    int entier() {
+        return nombre(Integer::parseInt);
     }
 
     long entierLong() {
-        while (true)
-            try {
-                return Long.parseLong(mot());
-            } catch (NumberFormatException e) {
-            }
+        return nombre(Long::parseLong);
     }
 
     short entierCourt() {
-        while (true)
-            try {
-                return Short.parseShort(mot());
-            } catch (NumberFormatException e) {
-            }
+        return nombre(Short::parseShort);
     }
 
     double reel() {
-        while (true)
-            try {
-                return Double.parseDouble(mot());
-            } catch (NumberFormatException e) {
-            }
+        return nombre(Double::parseDouble);
     }
 }

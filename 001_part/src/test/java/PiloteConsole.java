@@ -32,14 +32,7 @@ public class PiloteConsole {
     }
 
     public static void main(String[] args) throws Exception {
-        Thread programme = new Thread(() -> {
-            try {
-                Class.forName(args[0]).getMethod("main", String[].class).invoke(null, (Object) new String[0]);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        });
-        programme.start();
+        Thread programme = PiloteGraphique.demarrer(args[0]);
         JFrame[] trouvee = new JFrame[1];
         while (trouvee[0] == null) {
             Thread.sleep(50);

@@ -32,16 +32,22 @@ public class PiloteGraphique {
             }
     }
 
-    public static void main(String[] args) throws Exception {
-        Runtime.getRuntime().addShutdownHook(new Thread(() -> capture(args[0])));
+    // lance le main du programme dans un autre fil
+    static Thread demarrer(String classe) {
         Thread programme = new Thread(() -> {
             try {
-                Class.forName(args[2]).getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+                Class.forName(classe).getMethod("main", String[].class).invoke(null, (Object) new String[0]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         });
         programme.start();
+        return programme;
+    }
+
+    public static void main(String[] args) throws Exception {
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> capture(args[0])));
+        Thread programme = demarrer(args[2]);
         programme.join((long) (Double.parseDouble(args[1]) * 1000));
         Thread.sleep(300);
         capture(args[0]);

@@ -50,7 +50,7 @@ public class Arborescence {
     noeud[9] .filsDroit = 11; 
     noeud[9] .filsGauche = 12; 
 
-    noeud[10].pere      = 5;
+    noeud[10].pere      = 8;
     
     noeud[11].pere      = 9;
     noeud[11].filsDroit = 13; 

@@ -17,9 +17,9 @@ public class RacineCarree {
 
         moy = (haut + bas) / 2.0;
 
-        // For x ≥ 0 the interval keeps bas² ≤ x ≤ haut² and is halved until at most EPSILON wide,
-        // which takes about 67 calls for x = 1e6.
-        if (haut - bas > EPSILON) {
+        // For x ≥ 0 the interval keeps bas² ≤ x ≤ haut² and is halved until at most EPSILON wide or
+        // until moy equals an end (above 64 doubles are more than EPSILON apart): 64 calls for 1e6.
+        if (haut - bas > EPSILON && moy != bas && moy != haut) {
             if (moy * moy > x) {
                 res = racine(x, bas, moy);
             } else {

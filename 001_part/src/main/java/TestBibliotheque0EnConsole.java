@@ -6,9 +6,9 @@ public class TestBibliotheque0EnConsole
      Console.setTitle("TestBibliotheque0");
 
      // Prints three labelled constants in the console window; no input is read.
-     Console.afficherln("PI          = ",3.141592653589793);	
-     Console.afficherln("SQRT(2)     = ",1.4142135623730951);
-     Console.afficherln("Nombre d'or = ",1.618033988749895);
+     Console.afficherln("PI          = ",Bibliotheque0.PI);	
+     Console.afficherln("SQRT(2)     = ",Bibliotheque0.SQRT2);
+     Console.afficherln("Nombre d'or = ",Bibliotheque0.NOMBREDOR);
      
    } // main
    

@@ -12,8 +12,10 @@ public class TestBibliotheque2EnConsole
       n = Console.saisirInt();
       Console.afficher("m = ? ");
       m = Console.saisirInt();
-      // Same as TestBibliotheque2, with prompts and input through Console; n is read before m.
-      Bibliotheque2.affichage(Bibliotheque2.creation(n,m));
+      // Same as TestBibliotheque2, through Console; n is read before m. The values are shown as
+      // Bibliotheque2.affichage shows them, but in the console window.
+      for (int v : Bibliotheque2.creation(n,m)) Console.formater("%3d", v);
+      Console.sautDeLigne();
       
    } // main
    

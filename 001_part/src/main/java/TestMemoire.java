@@ -9,16 +9,18 @@ public class TestMemoire {
 	}
 
 	public static void main(String[] arg) {
-		Structure[] s = new Structure[1000];
+		// One slot per MiB of the largest heap, plus one: the heap runs out before the array.
+		Structure[] s = new Structure[(int) (Runtime.getRuntime().maxMemory() / (1024*1024)) + 1];
 		int j = 0;
 		boolean go = true;
 
 		do {
 			try	{
 				s[j] = new Structure();
-				Ecran.formater("%10d :%10d\n",j,j*4*256*1024);
+				Ecran.formater("%10d :%10d\n",j,j*4L*256*1024);
 				j++;
 			} catch (Error e) {
+				s = null; // frees the blocks, or building the messages below could fail too
 				Ecran.afficherln("Plus de memoire!");
 				Ecran.afficherln(e);
 				go = false;

@@ -271,7 +271,7 @@ public class TestTriGlobal {
     int Difference = inf-sup;
   
     switch(Difference) {
-        case 0: break; 
+        case -1: case 0: break; 
         case 1: 
             if (t[inf]<t[sup]){
             int origine = t[sup];
@@ -285,12 +285,12 @@ public class TestTriGlobal {
     int pivot = (pivotinf+pivotsup)>>1; 
   
     int Nbair = reorganisation(t, pivot, sup, inf);
-    // Si Nbair en bord de segment, on perd du temps en faisant les appels recursifs
-    if (Nbair != sup && Nbair < inf){ 
+    // Sauf si la plage de valeurs est reduite a une seule valeur (segment deja trie)
+    if (pivotinf < pivotsup){ 
       // gauche de la separation
-      triRapide(t, sup, Nbair, pivotinf, pivot);
+      triRapide(t, sup, Nbair-1, pivotinf, pivot);
         // droite de la separation
-      triRapide(t, Nbair+1, inf, pivot+1,pivotsup); 
+      triRapide(t, Nbair, inf, pivot+1,pivotsup); 
     break;
     }
   }

@@ -83,7 +83,7 @@ public class TestVitesseRecherche
 
     public static void main(String[] args)
     {
-        int i;
+        long i;
         int[] t;
         long k;
         Random rand;

@@ -74,6 +74,7 @@ class Damier{
                 // The cell is cleared at once, so when the facing token is scanned it finds an
                 // empty cell: of each facing pair only the one met first in row order is removed.
                 detruireJeton(occupation[i][j]);
+                occupation[tJtn[occupation[i][j]].pY][tJtn[occupation[i][j]].pX]=occupation[i][j];//le jeton deplace a l'indice detruit y est note
                 occupation[i][j]=-1;//on marque la case en -1 pour éviter les désactivation multiples
               }
             }

@@ -25,6 +25,13 @@ public class PiloteConsole {
         rendu = true;
         if (args.length > 2)
             PiloteGraphique.capture(args[2]);
+        // le texte que Console a deja confie a la fenetre y est ajoute avant qu'on ne le lise
+        java.util.concurrent.CountDownLatch ajoute = new java.util.concurrent.CountDownLatch(1);
+        SwingUtilities.invokeLater(ajoute::countDown);
+        try {
+            ajoute.await(2, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+        }
         JTextArea texte = (JTextArea) ((JScrollPane) fenetre.getContentPane().getComponent(0)).getViewport().getView();
         System.out.println("Titre : " + fenetre.getTitle());
         System.out.println(texte.getText());

@@ -28,6 +28,7 @@ public class Console {
         fenetre = new JFrame("Console");
         texte = new JTextArea(30, 90);
         texte.setEditable(false);
+        texte.setFocusable(false); // ce qui est tape va toujours a la ligne de saisie
         texte.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 13));
         ligne = new JTextField();
         ligne.setFont(texte.getFont());

@@ -1,3 +1,4 @@
+import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.BufferedReader;
@@ -11,7 +12,7 @@ import javax.swing.SwingUtilities;
 
 /**
  * Lance un programme XxxEnConsole (java PiloteConsole Xxx secondes [image.png]), tape dans sa
- * fenetre console, touche par touche et Entree, les lignes recues sur l'entree standard, puis,
+ * fenetre console, touche par touche puis Entree, les lignes recues sur l'entree standard, puis,
  * quand le programme a fini, appelle exit(), ou apres "secondes", ecrit le titre de la fenetre
  * et son texte ; s'il dessine aussi, sa zone de dessin va dans image.png (voir PiloteGraphique).
  */
@@ -52,18 +53,15 @@ public class PiloteConsole {
         fenetre = trouvee[0];
         Runtime.getRuntime().addShutdownHook(new Thread(() -> rendre(args)));
         JTextField ligne = (JTextField) fenetre.getContentPane().getComponent(1);
-        // les touches vont a la ligne de saisie quand elle a le focus, comme pour l'utilisateur
-        for (int essai = 0; essai < 100 && !ligne.isFocusOwner(); essai++) {
-            SwingUtilities.invokeAndWait(() -> ligne.requestFocusInWindow());
-            Thread.sleep(50);
-        }
         BufferedReader entree = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String l; (l = entree.readLine()) != null;) {
             String tapee = l;
+            // les touches vont a la ligne de saisie meme si une fenetre de dessin a pris le focus
+            KeyboardFocusManager clavier = KeyboardFocusManager.getCurrentKeyboardFocusManager();
             SwingUtilities.invokeAndWait(() -> {
                 for (char c : tapee.toCharArray())
-                    ligne.dispatchEvent(new KeyEvent(ligne, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c));
-                ligne.dispatchEvent(new KeyEvent(ligne, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+                    clavier.redispatchEvent(ligne, new KeyEvent(ligne, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c));
+                ligne.postActionEvent(); // ce que fait la touche Entree dans la ligne de saisie
             });
         }
         programme.join((long) (Double.parseDouble(args[1]) * 1000));

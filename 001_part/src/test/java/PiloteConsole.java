@@ -4,6 +4,7 @@ import java.awt.event.KeyEvent;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -56,6 +57,12 @@ public class PiloteConsole {
         BufferedReader entree = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String l; (l = entree.readLine()) != null;) {
             String tapee = l;
+            // comme l'utilisateur, on tape la ligne quand le programme l'attend, sa question affichee
+            while (programme.isAlive() && !(programme.getState() == Thread.State.WAITING
+                    && Arrays.stream(programme.getStackTrace()).anyMatch(f -> f.getClassName().equals("Saisie"))))
+                Thread.sleep(10);
+            SwingUtilities.invokeAndWait(() -> {
+            });
             // les touches vont a la ligne de saisie meme si une fenetre de dessin a pris le focus
             KeyboardFocusManager clavier = KeyboardFocusManager.getCurrentKeyboardFocusManager();
             SwingUtilities.invokeAndWait(() -> {

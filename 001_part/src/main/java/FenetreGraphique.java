@@ -47,7 +47,8 @@ public class FenetreGraphique {
                         }
                     }
                 };
-                zone.setPreferredSize(new Dimension(largeurDessin, hauteurDessin));
+                // largeur x hauteur, agrandie la ou la zone de dessin n'y tiendrait pas
+                zone.setPreferredSize(new Dimension(Math.max(largeur, largeurDessin), Math.max(hauteur, hauteurDessin)));
                 MouseAdapter souris = new MouseAdapter() {
                     public void mousePressed(MouseEvent e) {
                         position(e);
@@ -71,8 +72,7 @@ public class FenetreGraphique {
                 zone.addMouseMotionListener(souris);
                 fenetre.add(zone);
                 fenetre.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-                fenetre.pack(); // la taille qu'il faut au moins pour montrer toute la zone de dessin
-                fenetre.setSize(Math.max(largeur, fenetre.getWidth()), Math.max(hauteur, fenetre.getHeight()));
+                fenetre.pack();
                 fenetre.setLocation(x, y);
                 fenetre.setVisible(true);
             });

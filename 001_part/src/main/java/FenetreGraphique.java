@@ -32,10 +32,9 @@ public class FenetreGraphique {
         dessin = new BufferedImage(largeurDessin, hauteurDessin, BufferedImage.TYPE_INT_RGB);
         affiche = new BufferedImage(largeurDessin, hauteurDessin, BufferedImage.TYPE_INT_RGB);
         g = dessin.createGraphics();
-        g.setColor(couleurFond);
-        g.fillRect(0, 0, largeurDessin, hauteurDessin);
-        affiche.createGraphics().drawImage(dessin, 0, 0, null);
         g.setColor(Color.BLACK);
+        clear();
+        affiche.createGraphics().drawImage(dessin, 0, 0, null);
         try {
             SwingUtilities.invokeAndWait(() -> {
                 fenetre = new JFrame(titre);

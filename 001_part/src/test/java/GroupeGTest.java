@@ -124,40 +124,44 @@ class GroupeGTest {
             assertEquals(BLANC, pixel(im, p[0], p[1]));
     }
 
-    @Test
-    @ResourceLock("port80")
-    void imageFenetreGraphique(@TempDir Path dossier) throws Exception {
-        ecrire(dossier, "Algo-s2/15-16-Projets/Fleur450x450.png", imageDeTest(), "png");
+    /**
+     * Sert l'image de test sous http://images.example/"chemin", lance le pilote avec ses arguments
+     * (png remplace par le fichier de la zone de dessin), verifie l'image dessinee en (10,10) et
+     * rend la sortie.
+     */
+    static String fleurServie(Path dossier, String chemin, String... pilote) throws Exception {
+        ecrire(dossier, chemin, imageDeTest(), "png");
         Path hosts = Files.writeString(dossier.resolve("hosts"), "127.0.0.1 images.example\n");
         File png = dossier.resolve("x.png").toFile();
+        List<String> arguments = new ArrayList<>(List.of("-Djdk.net.hosts.file=" + hosts));
+        for (String a : pilote)
+            arguments.add(a.equals("png") ? png.getPath() : a);
         Process serveur = serveur(dossier, 80);
+        String sortie;
         try {
-            String sortie = Programme.lancer("", 25, "-Djdk.net.hosts.file=" + hosts, "PiloteGraphique",
-                    png.getPath(), "3", "ImageFenetreGraphique");
-            assertTrue(sortie.contains("Titre : Test affichage graphique"), sortie);
+            sortie = Programme.lancer("", 25, arguments.toArray(new String[0]));
             assertFalse(sortie.contains("Impossible"), sortie);
         } finally {
             serveur.destroy();
         }
         imageEn10x10(image(png));
+        return sortie;
+    }
+
+    @Test
+    @ResourceLock("port80")
+    void imageFenetreGraphique(@TempDir Path dossier) throws Exception {
+        String sortie = fleurServie(dossier, "Algo-s2/15-16-Projets/Fleur450x450.png",
+                "PiloteGraphique", "png", "3", "ImageFenetreGraphique");
+        assertTrue(sortie.contains("Titre : Test affichage graphique"), sortie);
     }
 
     @Test
     @ResourceLock("port80")
     void imageFenetreGraphiqueEnConsole(@TempDir Path dossier) throws Exception {
-        ecrire(dossier, "Algo-s2/18-19-Projets/Fleur450x450.png", imageDeTest(), "png");
-        Path hosts = Files.writeString(dossier.resolve("hosts"), "127.0.0.1 images.example\n");
-        File png = dossier.resolve("x.png").toFile();
-        Process serveur = serveur(dossier, 80);
-        try {
-            String sortie = Programme.lancer("", 25, "-Djdk.net.hosts.file=" + hosts, "PiloteConsole",
-                    "ImageFenetreGraphiqueEnConsole", "3", png.getPath());
-            Programme.contientDansLOrdre(sortie, "Titre : Test affichage graphique", "Titre : ImageFenetreGraphique\n");
-            assertFalse(sortie.contains("Impossible"), sortie);
-        } finally {
-            serveur.destroy();
-        }
-        imageEn10x10(image(png));
+        String sortie = fleurServie(dossier, "Algo-s2/18-19-Projets/Fleur450x450.png",
+                "PiloteConsole", "ImageFenetreGraphiqueEnConsole", "3", "png");
+        Programme.contientDansLOrdre(sortie, "Titre : Test affichage graphique", "Titre : ImageFenetreGraphique\n");
     }
 
     @Test

@@ -3,7 +3,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -188,19 +187,14 @@ class GroupeR2Test {
                         + "Début du calcul du produit\nFin du calcul du produit\n\nGénération M1\nGénération M2\n"
                         + "Début du calcul du produit\nFin du calcul du produit\n"),
                 // les jumeaux EnConsole dont le code differe du programme terminal
-                console("FibonacciRecursifEnConsole", "30\n", 5,
+                Programme.casConsole("FibonacciRecursifEnConsole", "30\n", 5,
                         t -> Programme.contientDansLOrdre(t, "Titre : FibonacciRecursif\n", "Fib(30) = 832040")),
-                console("ManipulationQuadrilatereEnConsole", "0 0 0\n3 4 0\n3 4 12\n0 0 12\n", 5,
+                Programme.casConsole("ManipulationQuadrilatereEnConsole", "0 0 0\n3 4 0\n3 4 12\n0 0 12\n", 5,
                         t -> Programme.contientDansLOrdre(t, "Titre : ManipulationQuadrilatere\n", "Perimetre : 34.0")),
-                console("ManipulationsMatriceEntierEnConsole", "", 5, GroupeR2Test::matriceEntier),
-                console("MesurerLeTempsEnConsole", "", 3, GroupeR2Test::mesurerLeTemps),
-                console("ParcoursLabyrintheEnConsole", "", 15, GroupeR2Test::labyrinthe)
+                Programme.casConsole("ManipulationsMatriceEntierEnConsole", "", 5, GroupeR2Test::matriceEntier),
+                Programme.casConsole("MesurerLeTempsEnConsole", "", 3, GroupeR2Test::mesurerLeTemps),
+                Programme.casConsole("ParcoursLabyrintheEnConsole", "", 15, GroupeR2Test::labyrinthe)
         );
-    }
-
-    static DynamicTest console(String programme, String entree, double secondes, Consumer<String> verification) {
-        return DynamicTest.dynamicTest(programme + " <- " + entree.replace("\n", "⏎"),
-                () -> verification.accept(Programme.console(programme, entree, secondes)));
     }
 
     static List<Double> trie(List<Double> v) {

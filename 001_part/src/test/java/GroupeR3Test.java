@@ -60,8 +60,7 @@ class GroupeR3Test {
                 Programme.cas("RacineCarree", "2\n", "Racine : 1.41421356237309", "Sqrt   : 1.4142135623730951"),
                 // au-dela de 64 les doubles voisins sont a plus de EPSILON : la recursion ne s'arretait plus
                 Programme.cas("RacineCarree", "1e6\n", "Racine : 1000.0", "Sqrt   : 1000.0"),
-                DynamicTest.dynamicTest("RacineCarreeEnConsole <- 4096", () -> Programme.contientDansLOrdre(
-                        Programme.console("RacineCarreeEnConsole", "4096\n", 5),
+                Programme.casConsole("RacineCarreeEnConsole", "4096\n", 5, fenetre -> Programme.contientDansLOrdre(fenetre,
                         "Titre : RacineCarree", "Valeur ? 4096", "Racine : 64.0", "Sqrt   : 64.0")),
                 Programme.cas("Recherche", "", 16, GroupeR3Test::recherche),
                 Programme.cas("Recherche2", "", 16, GroupeR3Test::recherche),
@@ -159,8 +158,7 @@ class GroupeR3Test {
                     assertEquals(5, t.size(), sortie);
                     t.forEach(v -> assertTrue(v >= 0 && v < 10));
                 }),
-                DynamicTest.dynamicTest("TestBibliotheque2EnConsole", () -> {
-                    String fenetre = Programme.console("TestBibliotheque2EnConsole", "4 7\n", 10);
+                Programme.casConsole("TestBibliotheque2EnConsole", "4 7\n", 10, fenetre -> {
                     List<Integer> t = champs(premiereLigne(fenetre.substring(fenetre.indexOf("m = ? ") + 6)), 3);
                     assertEquals(4, t.size(), fenetre);
                     t.forEach(v -> assertTrue(v >= 0 && v < 7));

@@ -5,6 +5,8 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -28,10 +30,10 @@ public class PiloteConsole {
         if (args.length > 2)
             PiloteGraphique.capture(args[2]);
         // le texte que Console a deja confie a la fenetre y est ajoute avant qu'on ne le lise
-        java.util.concurrent.CountDownLatch ajoute = new java.util.concurrent.CountDownLatch(1);
+        CountDownLatch ajoute = new CountDownLatch(1);
         SwingUtilities.invokeLater(ajoute::countDown);
         try {
-            ajoute.await(2, java.util.concurrent.TimeUnit.SECONDS);
+            ajoute.await(2, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
         }
         JTextArea texte = (JTextArea) ((JScrollPane) fenetre.getContentPane().getComponent(0)).getViewport().getView();
@@ -57,12 +59,11 @@ public class PiloteConsole {
         BufferedReader entree = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String l; (l = entree.readLine()) != null;) {
             String tapee = l;
-            // comme l'utilisateur, on tape la ligne quand le programme l'attend, sa question affichee
+            // comme l'utilisateur, on tape la ligne quand le programme l'attend ; tapee sur le fil
+            // de Swing, elle suit dans la fenetre la question que Console y a deja confiee
             while (programme.isAlive() && !(programme.getState() == Thread.State.WAITING
                     && Arrays.stream(programme.getStackTrace()).anyMatch(f -> f.getClassName().equals("Saisie"))))
                 Thread.sleep(10);
-            SwingUtilities.invokeAndWait(() -> {
-            });
             // les touches vont a la ligne de saisie meme si une fenetre de dessin a pris le focus
             KeyboardFocusManager clavier = KeyboardFocusManager.getCurrentKeyboardFocusManager();
             SwingUtilities.invokeAndWait(() -> {
@@ -73,8 +74,6 @@ public class PiloteConsole {
         }
         programme.join((long) (Double.parseDouble(args[1]) * 1000));
         Thread.sleep(300);
-        SwingUtilities.invokeAndWait(() -> {
-        }); // ce qui a ete affiche est dans la fenetre
-        System.exit(0);
+        System.exit(0); // rendre() lit la fenetre une fois le texte en attente ajoute
     }
 }

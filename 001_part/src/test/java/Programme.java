@@ -95,6 +95,17 @@ public class Programme {
                 () -> verification.accept(lancer(entree, secondes, programme)));
     }
 
+    /** Un cas de la table par la fenetre console d'un programme XxxEnConsole : les textes attendus dans l'ordre. */
+    public static DynamicTest casConsole(String programme, String entree, String... attendus) {
+        return casConsole(programme, entree, 10, fenetre -> contientDansLOrdre(fenetre, attendus));
+    }
+
+    /** Un cas par la fenetre console dont le texte est verifie par du code (PiloteConsole attend au plus "secondes"). */
+    public static DynamicTest casConsole(String programme, String entree, double secondes, Consumer<String> verification) {
+        return DynamicTest.dynamicTest(programme + " <- " + entree.replace("\n", "⏎"),
+                () -> verification.accept(console(programme, entree, secondes)));
+    }
+
     /** Les nombres de la sortie qui suivent le texte "apres", dans l'ordre. */
     public static List<Double> nombres(String sortie, String apres) {
         int i = sortie.indexOf(apres);

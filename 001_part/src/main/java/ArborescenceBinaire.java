@@ -65,8 +65,11 @@ public class ArborescenceBinaire {
   public static void main(String[] argument) {
     double proba;
     
-    Ecran.afficher("Increment de probabilite ? ");
-    proba = Clavier.saisirDouble();
+    // Un increment positif fait arriver la probabilite d'arret a 1 : la generation finit
+    do {
+      Ecran.afficher("Increment de probabilite ? ");
+      proba = Clavier.saisirDouble();
+    } while (proba <= 0);
     
     Noeud noeud = generationAleatoire(0.,proba);
     Ecran.sautDeLigne();

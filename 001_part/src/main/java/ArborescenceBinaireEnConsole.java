@@ -67,8 +67,11 @@ public class ArborescenceBinaireEnConsole {
     
     Console.setTitle("ArborescenceBinaire");
     
-    Console.afficher("Increment de probabilite ? ");
-    proba = Console.saisirDouble();
+    // Un increment positif fait arriver la probabilite d'arret a 1 : la generation finit
+    do {
+      Console.afficher("Increment de probabilite ? ");
+      proba = Console.saisirDouble();
+    } while (proba <= 0);
     
     Noeud noeud = generationAleatoire(0.,proba);
     Console.sautDeLigne();

@@ -88,7 +88,7 @@ public class ArborescenceEnConsole {
       // recherche de pere disponible
       essais = 0;
       do {
-        iNoeudPere = (int) (Math.random()*1e10) % iNoeudCourant;
+        iNoeudPere = (int) ((long) (Math.random()*1e10) % iNoeudCourant);
       }
       while (noeudTab[iNoeudPere].filsDroit != -1 
          ||  noeudTab[iNoeudPere].filsGauche != -1);

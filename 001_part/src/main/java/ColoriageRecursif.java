@@ -91,9 +91,9 @@ public class ColoriageRecursif
 	// déclenche le remplacement des couleurs
 	static void	coloriage (int x, int y, int[][] grille, int newColor)
 		{
-		// The seed must lie inside the grid. Here grille[y][x] is read before any bounds check and
-		// throws otherwise.
-		coloriageRecursif(x, y, grille, newColor, grille[y][x]);
+		// A seed outside the grid paints nothing, as in remplissageRecursif.
+		if (x >= 0 && x < grille[0].length && y >= 0 && y < grille.length)
+			coloriageRecursif(x, y, grille, newColor, grille[y][x]);
 		} // coloriage
 	/**************************************************************************************************************************************/
 	// remplace les couleurs jusqu'à une certaine couleur (qu'on doit laisser) incluse dans la zone à remplacer

@@ -90,9 +90,9 @@ public class ColoriageRecursifEnConsole
 	// déclenche le remplacement des couleurs
 	static void	coloriage (int x, int y, int[][] grille, int newColor)
 		{
-		// oldColor is taken from the seed, so an (x, y) outside the grid throws here rather than
-		// being ignored.
-		coloriageRecursif(x, y, grille, newColor, grille[y][x]);
+		// oldColor is taken from the seed; a seed outside the grid paints nothing.
+		if (x >= 0 && x < grille[0].length && y >= 0 && y < grille.length)
+			coloriageRecursif(x, y, grille, newColor, grille[y][x]);
 		} // coloriage
 	/**************************************************************************************************************************************/
 	// remplace les couleurs jusqu'à une certaine couleur (qu'on doit laisser) incluse dans la zone à remplacer

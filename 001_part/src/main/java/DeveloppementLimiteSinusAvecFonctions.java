@@ -26,11 +26,11 @@ public class DeveloppementLimiteSinusAvecFonctions {
     // Pre-condition  : n >= 0
     // Post-condition : - retourne n*(n-1)*...*2*1
     
-    static long factoriel(int n)
+    static double factoriel(int n)
     {
-        // The product starts at 1, so 0 and 1 both give 1. A long holds up to 20!, and from 21 the
-        // product overflows and wraps.
-        long reponse = 1;
+        // The product starts at 1, so 0 and 1 both give 1. It is a double: a long would overflow
+        // and wrap from 21! on.
+        double reponse = 1;
         for (int i = 2; i <= n; i++)
             reponse = reponse * i;
         return reponse;

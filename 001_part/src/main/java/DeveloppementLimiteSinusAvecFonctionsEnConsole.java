@@ -26,11 +26,11 @@ public class DeveloppementLimiteSinusAvecFonctionsEnConsole {
     // Pre-condition  : n >= 0
     // Post-condition : - retourne n*(n-1)*...*2*1
     
-    static long factoriel(int n)
+    static double factoriel(int n)
     {
-        // Starting at 1 makes both 0 and 1 give 1. Up to 20! fits in a long, and from 21 the
-        // product overflows and wraps around.
-        long reponse = 1;
+        // Starting at 1 makes both 0 and 1 give 1. The product is a double, since from 21! on a
+        // long would overflow and wrap around.
+        double reponse = 1;
         for (int i = 2; i <= n; i++)
             reponse = reponse * i;
         return reponse;

@@ -17,7 +17,7 @@ public class Fichier {
   public static boolean ouvrir(Fichier fichier, String nom, String mode) {
     fichier.filename = new String(nom);
 
-    if (mode == "r") {
+    if (mode.equals("r")) {
       try {
         fichier.in = new Scanner(new FileInputStream(nom));
         // Reading uses the US locale, so decimal numbers in the file are parsed with a dot.
@@ -29,7 +29,7 @@ public class Fichier {
       return (fichier.in != null);
     }
 
-    if (mode == "w") {
+    if (mode.equals("w")) {
       try {
         // Opened in append mode, so existing content is kept and writes go after it.
         fichier.out =
@@ -41,7 +41,7 @@ public class Fichier {
       return (fichier.out != null);
     }
 
-    if (mode == "c") {
+    if (mode.equals("c")) {
       // The file is deleted first, so the append-mode stream starts on an empty file.
       try {
         (new File(nom)).delete();
@@ -209,12 +209,13 @@ public class Fichier {
       return valeur;
 
     // Empty lines are skipped, so the empty rest of a line left after a numeric read is never
-    // returned.
+    // returned; at the end of the file "" is returned.
     do {
       try {
         valeur = fichier.in.nextLine();
         lu = true;
       } catch (Exception e) {
+        return "";
       }
     } while ((lu == false) || valeur.equals(""));
     return valeur;

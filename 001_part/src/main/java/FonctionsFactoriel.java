@@ -6,8 +6,8 @@ public class FonctionsFactoriel {
   /** Factoriel par méthode récursive. */
   static long factorielRecursif(int n) {
 		long resultat;
-    if (n == 0) {
-      // Condition d'arrêt : n = 0 <=> n! = 1.
+    if (n <= 0) {
+      // Condition d'arrêt : n = 0 <=> n! = 1 (un n negatif donne 1, comme en iteratif).
       resultat = 1;
 		} else {
       // Factoriel par méthode récursive.

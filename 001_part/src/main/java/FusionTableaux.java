@@ -10,8 +10,8 @@ public class FusionTableaux {
         
         int[] tableau=new int[taille];
        
-        // The first slot is written unconditionally, so taille must be at least 1.
-        tableau[0] = (int)(Math.random()*10);
+        // Taille 0 gives an empty array, which fusion accepts.
+        if (taille > 0) tableau[0] = (int)(Math.random()*10);
         int index;
         for (index = 1;index < tableau.length;index++) {
             // Steps of 0 to 9 keep the order non-decreasing; equal neighbours can occur.

@@ -2,13 +2,13 @@ public class PGCDRecursifEnConsole {
     static int PGCD(int a, int b) {
     	int inutile=0;
         int resultat;
-        // Puts the larger value first, then applies Euclid: PGCD(12, 18) leads to PGCD(18, 12),
-        // PGCD(12, 6), PGCD(6, 0), which returns 6.
-        if (a < b)
+        // Puts the larger absolute value first, then applies Euclid: PGCD(12, 18) leads to
+        // PGCD(18, 12), PGCD(12, 6), PGCD(6, 0), which returns 6.
+        if (Math.abs(a) < Math.abs(b))
             resultat = PGCD(b, a);
         else {
             if (b == 0)
-                resultat = a;  
+                resultat = Math.abs(a);  
             else {
                 resultat = PGCD(b, a % b);
             }

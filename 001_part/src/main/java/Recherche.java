@@ -55,10 +55,10 @@ public class Recherche {
         if (nPV != 0) {
             for (k = 0; k < nPV; k++) {
                 i = (int) (r.nextDouble() * (n - 1));
-                // The shift distance is bounded by t.length / 50, not by n. Pairs that fall past
-                // the end of the array are skipped.
-                j = i + 1 + (int) (r.nextDouble() * (t.length / 50));
-                if (j < t.length) {
+                // The shift distance is bounded by n / 50. Pairs that fall past the first n cells
+                // are skipped.
+                j = i + 1 + (int) (r.nextDouble() * (n / 50));
+                if (j < n) {
                     u = t[i];
                     t[i] = t[j];
                     t[j] = u;

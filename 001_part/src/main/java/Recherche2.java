@@ -48,8 +48,8 @@ public class Recherche2 {
     }
 
     /**
-     * Swaps stay local: indice falls in [0, taille-2] and its partner lies 1 to tableau.length/50
-     * places to its right.
+     * Swaps stay local: indice falls in [0, taille-2] and its partner lies 1 to taille/50 places
+     * to its right, inside the first taille cells.
      */
     static void initRandQuasiCroissantPV(int taille, int[] tableau, int permutations, Random generateurAleatoire) {
 
@@ -58,12 +58,12 @@ public class Recherche2 {
         if (permutations != 0) {
             for (int k = 0; k < permutations; ++k) {
                 int indice = (int) (generateurAleatoire.nextDouble() * (taille - 1));
-                // When tableau.length is below 50 the integer division gives 0, so the offset is
-                // always 1 and only neighbours are swapped.
-                int indiceDroite = indice + 1 + (int) (generateurAleatoire.nextDouble() * (tableau.length / 50));
-                // A swap whose right index would fall past the array is skipped, so fewer than
+                // When taille is below 50 the integer division gives 0, so the offset is always 1
+                // and only neighbours are swapped.
+                int indiceDroite = indice + 1 + (int) (generateurAleatoire.nextDouble() * (taille / 50));
+                // A swap whose right index would fall past taille is skipped, so fewer than
                 // permutations swaps may happen.
-                if (indiceDroite < tableau.length) {
+                if (indiceDroite < taille) {
                     int temp = tableau[indice];
                     tableau[indice] = tableau[indiceDroite];
                     tableau[indiceDroite] = temp;

@@ -40,8 +40,8 @@ public class TestProduitMatriceMatrice {
     
     static String heureActuelle(){
         GregorianCalendar c = new GregorianCalendar();
-        // HOUR is the 12-hour field, 0 to 11, and %2d pads with spaces, giving " 9: 5: 3".
-        return String.format("%2d:%2d:%2d", c.get(GregorianCalendar.HOUR), c.get(GregorianCalendar.MINUTE), c.get(GregorianCalendar.SECOND));
+        // HOUR_OF_DAY is the 24-hour field, 0 to 23, and %2d pads with spaces, giving " 9: 5: 3".
+        return String.format("%2d:%2d:%2d", c.get(GregorianCalendar.HOUR_OF_DAY), c.get(GregorianCalendar.MINUTE), c.get(GregorianCalendar.SECOND));
     }
     
     /**

@@ -35,12 +35,12 @@ public class TestProduitMatriceMatriceEnConsole {
     }
 
     /**
-     * HOUR is the 12-hour field (0 to 11), and %2d pads with spaces, so 9:05:03 prints as " 9: 5:
-     * 3".
+     * HOUR_OF_DAY is the 24-hour field (0 to 23), and %2d pads with spaces, so 9:05:03 prints as
+     * " 9: 5: 3".
      */
     static String heureActuelle() {
         GregorianCalendar cal = new GregorianCalendar();
-        return String.format("%2d:%2d:%2d", cal.get(Calendar.HOUR), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND));
+        return String.format("%2d:%2d:%2d", cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND));
     }
 
     /**

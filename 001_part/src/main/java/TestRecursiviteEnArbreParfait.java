@@ -80,8 +80,9 @@ public class TestRecursiviteEnArbreParfait {
 				appels++;
 			} while (compteur.enCours);
 			long tempsTotal = System.nanoTime() - debut; // temps total de mesure en ns
-			// Last column divides the mean time per call by niveau, the expected linear growth.
-			Ecran.formater("%8d%12d%14d%14d%22.3f%14.4f\n", niveau, appels, tempsTotal, compteur.dt, (double) tempsTotal / appels, (double) tempsTotal / appels / niveau);
+			// Last column divides the mean time per call by the niveau + 1 nodes visited, the
+			// expected linear growth.
+			Ecran.formater("%8d%12d%14d%14d%22.3f%14.4f\n", niveau, appels, tempsTotal, compteur.dt, (double) tempsTotal / appels, (double) tempsTotal / appels / (niveau + 1));
 			// Collects garbage between levels so a collection is less likely to fall inside the
 			// next measurement.
 			System.gc();

@@ -81,8 +81,8 @@ public class TestRecursiviteEnArbreParfaitEnConsole {
 				appels++;
 			} while (compteur.enCours);
 			long tempsTotal = System.nanoTime() - debut; // temps total de mesure en ns
-			// Mean time per call divided by niveau, the expected linear cost.
-			Console.formater("%8d%12d%14d%14d%22.3f%14.4f\n", niveau, appels, tempsTotal, compteur.dt, (double) tempsTotal / appels, (double) tempsTotal / appels / niveau);
+			// Mean time per call divided by the niveau + 1 nodes visited, the expected linear cost.
+			Console.formater("%8d%12d%14d%14d%22.3f%14.4f\n", niveau, appels, tempsTotal, compteur.dt, (double) tempsTotal / appels, (double) tempsTotal / appels / (niveau + 1));
 			System.gc();
 		}
 	}	

@@ -17,8 +17,8 @@ public class TestTri {
         int[] tableau = new int[taille];
         int i;
 
-        // taille must be at least 1, because the first cell is written before the loop.
-        tableau[0] = (int) (hasard.nextDouble() * 10);
+        // The first cell is written before the loop, when there is one.
+        if (taille > 0) tableau[0] = (int) (hasard.nextDouble() * 10);
         for (i = 1; i < tableau.length; i++) {
             // Each step adds 0 to 9, so the values never decrease and may repeat; the last one is
             // at most 9 * taille.
@@ -36,9 +36,9 @@ public class TestTri {
         int nbSwaps = 10; // Nombre d'échanges entre deux cases tirées au hasard
         int k, indiceSwap1, indiceSwap2, tamponSwap;
 
-        for (k = 0; k < nbSwaps; k++) {
+        for (k = 0; taille > 0 && k < nbSwaps; k++) {
             // nextDouble is in [0, 1), so both indices stay in 0..taille-1; equal indices give a
-            // swap with no effect, so at most 10 pairs are disturbed.
+            // swap with no effect, so at most 10 pairs are disturbed. An empty array has none.
             indiceSwap1 = (int) (hasard.nextDouble() * taille);
             indiceSwap2 = (int) (hasard.nextDouble() * taille);
             tamponSwap = tableau[indiceSwap1];
@@ -223,6 +223,7 @@ public class TestTri {
         int debut1, fin1;
         int debut2, fin2;
         switch(fin - debut) {
+            case -1: // tableau vide
             case 0:
                 break;
             // Two cells are ordered with a single swap instead of a split and merge.

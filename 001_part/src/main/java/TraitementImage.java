@@ -26,13 +26,17 @@ public class TraitementImage {
         return choix;
     }
 
-    // charge une image depuis une adresse
+    // charge une image depuis une adresse (null si elle ne peut etre lue)
     public static int [][] chargeImage( String adresse ) {
         BufferedImage image = null;
         try {
             image = ImageIO.read(new URL(adresse));
         }
         catch (Exception e) {
+        }
+        if( image == null ) {
+            Ecran.afficherln("Image illisible : ", adresse);
+            return null;
         }
         while( image.getWidth() == 0 );
         // The result is indexed [x][y], with w columns and h rows.
@@ -221,14 +225,18 @@ public class TraitementImage {
       for(int choix=resultatExecutionMenu();choix!=0;choix=resultatExecutionMenu())
         switch(choix) {
           case 1 :
-            i = chargeImage("http://images.example/Algo-S2/06-Matrices/Image.jpg");
+            int [][] image = chargeImage("http://images.example/Algo-S2/06-Matrices/Image.jpg");
+            if( image == null ) break; // l'image affichee reste
+            i = image;
             int larg = i.length;
             int haut = i[0].length;
             EcranGraphique.drawImage(0,0, i );
             EcranGraphique.flush();
             break;
           case 2 :
-            i = chargeImage("http://127.0.0.1:9000/Algo-S2/06-Matrices/Image.jpg");
+            image = chargeImage("http://127.0.0.1:9000/Algo-S2/06-Matrices/Image.jpg");
+            if( image == null ) break;
+            i = image;
             larg = i.length;
             haut = i[0].length;
             EcranGraphique.drawImage(0,0, i );

@@ -12,8 +12,8 @@ public class Utilitaires
 		public
 		void lancement ()
 		{
+			ti = System.nanoTime (); // avant start : le fil lit ti
 			start ();
-			ti = System.nanoTime ();
 		}
 
 		public

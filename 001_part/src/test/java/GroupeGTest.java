@@ -187,6 +187,16 @@ class GroupeGTest {
         assertEquals(BLANC, pixel(dessin, 50, 150));
     }
 
+    /** Une image qui ne peut etre chargee est signalee, et le programme continue (il s'arretait sur une exception). */
+    @Test
+    void traitementImageIllisible(@TempDir Path dossier) throws Exception {
+        Path hosts = Files.writeString(dossier.resolve("hosts"), ""); // images.example ne s'y trouve pas
+        String sortie = Programme.lancer("1\n0\n", 20, "-Djdk.net.hosts.file=" + hosts, "TraitementImage");
+        Programme.contientDansLOrdre(sortie, "Image illisible : http://images.example/Algo-S2/06-Matrices/Image.jpg\n",
+                "Que voulez vous faire ? ");
+        assertFalse(sortie.contains("Exception"), sortie);
+    }
+
     /** Couleurs egales a 6 pres par composante (l'image servie est un JPEG). */
     static void procheDe(int attendue, int lue) {
         for (int decalage = 0; decalage <= 16; decalage += 8)

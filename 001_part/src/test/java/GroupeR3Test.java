@@ -206,6 +206,19 @@ class GroupeR3Test {
                     new File("Test.txt").delete();
                     Programme.contientDansLOrdre(sortie, "12\n2.897\naaggagg\n45.67\n");
                 }),
+                // Fichier.lireString saute les lignes vides, et rend "" en fin de fichier (il bouclait sans fin)
+                DynamicTest.dynamicTest("Fichier.lireString en fin de fichier", () -> {
+                    File texte = File.createTempFile("fichier", ".txt");
+                    java.nio.file.Files.writeString(texte.toPath(), "une ligne\n\n");
+                    Fichier f = new Fichier();
+                    assertTrue(Fichier.ouvrir(f, texte.getPath(), "r"));
+                    assertTimeoutPreemptively(java.time.Duration.ofSeconds(5), () -> {
+                        assertEquals("une ligne", Fichier.lireString(f));
+                        assertEquals("", Fichier.lireString(f));
+                    });
+                    Fichier.fermer(f);
+                    texte.delete();
+                }),
                 // comparaison stricte : un point sur le cercle n'est pas dedans
                 Programme.cas("TestInclusion", "1 0 1 0 0\n", "Test d'inclusion : false"),
                 Programme.cas("TestInclusion", "0.5 0.5 1 0 0\n", "Test d'inclusion : true"),

@@ -16,9 +16,9 @@ public class TestProduitMatriceMatriceEnConsole{
 	
 	static String heureActuelle(){
 		GregorianCalendar dateDuJour = new GregorianCalendar();
-		// Calendar.HOUR is the 12-hour field (0 to 11), and %2d pads with spaces, not zeros.
+		// Calendar.HOUR_OF_DAY is the 24-hour field (0 to 23), and %2d pads with spaces, not zeros.
 		return String.format("%2d:%2d:%2d",
-		                    dateDuJour.get(Calendar.HOUR),
+		                    dateDuJour.get(Calendar.HOUR_OF_DAY),
 		                    dateDuJour.get(Calendar.MINUTE),
 		                    dateDuJour.get(Calendar.SECOND));
 	}

@@ -60,9 +60,8 @@ public class TestRecursiviteEnArbreParfaitEnConsole {
                 compteur++;
             } while (minuteur.enCours);
             long dt = System.nanoTime() - departTotal;
-            // The last column divides by the level with double arithmetic, so level 0 prints
-            // Infinity rather than throwing.
-            Console.formater("%8d%12d%14d%14d%22.3f%14.4f\n", a, compteur, dt, minuteur.dt, (double) dt / compteur, ((double) dt / compteur) / a);
+            // The last column divides by the a + 1 nodes visited, so level 0 gives a finite value.
+            Console.formater("%8d%12d%14d%14d%22.3f%14.4f\n", a, compteur, dt, minuteur.dt, (double) dt / compteur, ((double) dt / compteur) / (a + 1));
             // Collecting between levels keeps one level's garbage from being collected inside the
             // next level's timing.
             System.gc();

@@ -203,7 +203,6 @@ public class Fichier {
 
   public static String lireString(Fichier fichier) {
     String valeur = "";
-    boolean lu = false;
 
     if (fichier.in == null)
       return valeur;
@@ -213,11 +212,10 @@ public class Fichier {
     do {
       try {
         valeur = fichier.in.nextLine();
-        lu = true;
       } catch (Exception e) {
         return "";
       }
-    } while ((lu == false) || valeur.equals(""));
+    } while (valeur.equals(""));
     return valeur;
   }
 

@@ -16,8 +16,8 @@ class PropagationChaleurEn2DEnConsoleTest {
         String sortie = Programme.console("PropagationChaleurEn2DEnConsole", "2\n1\n6\n0\n", 30, png);
         Programme.contientDansLOrdre(sortie, "Titre : Simulation 2D de propagation de chaleur",
                 "Titre : PropagationChaleurEn2D\n", "Combien d'iterations? : ");
-        assertEquals(3, GroupeGTest.fois(sortie, "Que voulez vous faire ?"), sortie);
+        assertEquals(3, FenetresGraphiquesTest.fois(sortie, "Que voulez vous faire ?"), sortie);
         assertFalse(sortie.contains("Switcher"), sortie);
-        GroupeGTest.carteDeChaleur(ImageIO.read(png), 3, true);
+        FenetresGraphiquesTest.carteDeChaleur(ImageIO.read(png), 3, true);
     }
 }

@@ -9,8 +9,8 @@ import java.util.stream.Stream;
 import org.junit.jupiter.api.DynamicTest;
 import org.junit.jupiter.api.TestFactory;
 
-/** Les travaux du groupe R3 : un cas par travail, lance comme ses utilisateurs le lancent. */
-class GroupeR3Test {
+/** Les programmes de R a TestPrecision... : un cas par programme, lance comme ses utilisateurs le lancent. */
+class ProgrammesRaTestPrecisionTest {
 
     /** Les entiers d'une ligne ecrits en champs de "largeur" colonnes (%4d colle 5001000). */
     static List<Integer> champs(String ligne, int largeur) {
@@ -55,15 +55,15 @@ class GroupeR3Test {
     }
 
     @TestFactory
-    Stream<DynamicTest> travaux() {
+    Stream<DynamicTest> programmes() {
         return Stream.of(
                 Programme.cas("RacineCarree", "2\n", "Racine : 1.41421356237309", "Sqrt   : 1.4142135623730951"),
                 // au-dela de 64 les doubles voisins sont a plus de EPSILON : la recursion ne s'arretait plus
                 Programme.cas("RacineCarree", "1e6\n", "Racine : 1000.0", "Sqrt   : 1000.0"),
                 Programme.casConsole("RacineCarreeEnConsole", "4096\n", 5, fenetre -> Programme.contientDansLOrdre(fenetre,
                         "Titre : RacineCarree", "Valeur ? 4096", "Racine : 64.0", "Sqrt   : 64.0")),
-                Programme.cas("Recherche", "", 16, GroupeR3Test::recherche),
-                Programme.cas("Recherche2", "", 16, GroupeR3Test::recherche),
+                Programme.cas("Recherche", "", 16, ProgrammesRaTestPrecisionTest::recherche),
+                Programme.cas("Recherche2", "", 16, ProgrammesRaTestPrecisionTest::recherche),
                 Programme.cas("RechercheMinimum", "", 30, sortie -> {
                     List<Integer> t = champs(premiereLigne(sortie), 4);
                     assertEquals(10, t.size());

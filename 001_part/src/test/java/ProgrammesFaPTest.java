@@ -9,11 +9,11 @@ import java.util.stream.Stream;
 import org.junit.jupiter.api.DynamicTest;
 import org.junit.jupiter.api.TestFactory;
 
-/** Les travaux du groupe R2 : un cas par travail, lance comme ses utilisateurs le lancent. */
-class GroupeR2Test {
+/** Les programmes de F a P : un cas par programme, lance comme ses utilisateurs le lancent. */
+class ProgrammesFaPTest {
 
     @TestFactory
-    Stream<DynamicTest> travaux() {
+    Stream<DynamicTest> programmes() {
         return Stream.of(
                 Programme.cas("PGCDRecursif", "12 18\n", "Valeurs ? ", "PGCD(12,18) = 6"),
                 Programme.cas("PGCDRecursif", "12\n18\n", "PGCD(12,18) = 6"),
@@ -89,7 +89,7 @@ class GroupeR2Test {
                 Programme.cas("LectureEntierPositif", "-3\n0\n", "SVP, n : Erreur, resaisissez : Valeur lue = 0\n"),
                 Programme.cas("LectureReelDansIntervalle", "0 10\n10.5\n10\n",
                         "SVP, n : Erreur, resaisissez : Valeur lue = 10.0\n"),
-                Programme.cas("LotoQuine", "", 30, GroupeR2Test::loto),
+                Programme.cas("LotoQuine", "", 30, ProgrammesFaPTest::loto),
                 // 1 degre de latitude sur le meridien de Greenwich : 6378.137 * pi / 180 km
                 Programme.cas("ManipulationCoordonneesGPS", "0 0 0\n0 0 0\n0 0 0\n1 0 0\n",
                         "0.017453292519943295\nDistance : 111.3194907932"),
@@ -109,7 +109,7 @@ class GroupeR2Test {
                             "Matrice obtenue transformation en matrice\n" + m.substring(0, 6) + "\n" + m.substring(6, 12)
                                     + "\n" + m.substring(12) + "   \n      \n");
                 }),
-                Programme.cas("ManipulationsMatriceEntier", "", 30, GroupeR2Test::matriceEntier),
+                Programme.cas("ManipulationsMatriceEntier", "", 30, ProgrammesFaPTest::matriceEntier),
                 Programme.cas("ManipulationsMatriceReel", "", 30, sortie -> {
                     List<Double> m = Programme.nombres(sortie, "Matrice 5x7 initiale").subList(0, 35);
                     m.forEach(x -> assertTrue(x >= 10 && x <= 99.9 && Math.abs(x * 10 - Math.round(x * 10)) < 1e-9, sortie));
@@ -118,7 +118,7 @@ class GroupeR2Test {
                     List<Double> c = Programme.nombres(sortie, "Matrice 5x5 initiale").subList(0, 25);
                     assertEquals(transposee(c, 5, 5), Programme.nombres(sortie, "Matrice 5x5 transposee"));
                 }),
-                Programme.cas("MesurerLeTemps", "", 3, GroupeR2Test::mesurerLeTemps),
+                Programme.cas("MesurerLeTemps", "", 3, ProgrammesFaPTest::mesurerLeTemps),
                 Programme.cas("MesurerLeTempsAvecPrecision", "", 5, sortie -> {
                     Matcher m = Pattern.compile("(\\d+)-(\\d+) = (\\d+) ns\n").matcher(sortie);
                     for (int i = 0; i < 10; i++) {
@@ -158,8 +158,8 @@ class GroupeR2Test {
                     assertEquals(0.5, v.get(20));
                     assertEquals(v.subList(0, 20).stream().filter(x -> x <= 0.5).count(), v.get(21).longValue());
                 }),
-                Programme.cas("ParcoursLabyrinthe", "", 15, GroupeR2Test::labyrinthe),
-                Programme.cas("ParcoursMatrice", "", 30, GroupeR2Test::parcoursMatrice),
+                Programme.cas("ParcoursLabyrinthe", "", 15, ProgrammesFaPTest::labyrinthe),
+                Programme.cas("ParcoursMatrice", "", 30, ProgrammesFaPTest::parcoursMatrice),
                 Programme.cas("PassageTableauEnParametre", "", 30, sortie -> {
                     Programme.contientDansLOrdre(sortie, "t1  : ", " : 0 1 2 3 4 5 6 7 \n", "tab : ", " : 0 1 2 3 4 5 6 7 \n",
                             "tab : ", " : 9 9 9 9 9 9 9 9 \n", "t1  : ", " : 9 9 9 9 9 9 9 9 \n",
@@ -191,9 +191,9 @@ class GroupeR2Test {
                         t -> Programme.contientDansLOrdre(t, "Titre : FibonacciRecursif\n", "Fib(30) = 832040")),
                 Programme.casConsole("ManipulationQuadrilatereEnConsole", "0 0 0\n3 4 0\n3 4 12\n0 0 12\n", 5,
                         t -> Programme.contientDansLOrdre(t, "Titre : ManipulationQuadrilatere\n", "Perimetre : 34.0")),
-                Programme.casConsole("ManipulationsMatriceEntierEnConsole", "", 5, GroupeR2Test::matriceEntier),
-                Programme.casConsole("MesurerLeTempsEnConsole", "", 3, GroupeR2Test::mesurerLeTemps),
-                Programme.casConsole("ParcoursLabyrintheEnConsole", "", 15, GroupeR2Test::labyrinthe)
+                Programme.casConsole("ManipulationsMatriceEntierEnConsole", "", 5, ProgrammesFaPTest::matriceEntier),
+                Programme.casConsole("MesurerLeTempsEnConsole", "", 3, ProgrammesFaPTest::mesurerLeTemps),
+                Programme.casConsole("ParcoursLabyrintheEnConsole", "", 15, ProgrammesFaPTest::labyrinthe)
         );
     }
 

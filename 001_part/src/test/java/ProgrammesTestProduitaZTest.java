@@ -10,8 +10,8 @@ import java.util.stream.Stream;
 import org.junit.jupiter.api.DynamicTest;
 import org.junit.jupiter.api.TestFactory;
 
-/** Les travaux du groupe R4 : un cas par travail, lance comme ses utilisateurs le lancent. */
-class GroupeR4Test {
+/** Les programmes de TestProduit... a Z : un cas par programme, lance comme ses utilisateurs le lancent. */
+class ProgrammesTestProduitaZTest {
 
     /** Les n premiers nombres apres "avant", puis les n premiers apres "apres" : le tri des premiers. */
     static void trie(String sortie, String avant, String apres, int n) {
@@ -39,7 +39,7 @@ class GroupeR4Test {
     }
 
     @TestFactory
-    Stream<DynamicTest> travaux() {
+    Stream<DynamicTest> programmes() {
         double[][] a = {{1, 2, 3}, {4, 5, 6}}, b = {{7, 8}, {9, 10}, {11, 12}}, ab = {{58, 64}, {139, 154}};
         return Stream.of(
                 // Benchmarks sur 3500..5000 : aucune ligne en quelques secondes ; l'en-tete, et le produit qu'ils mesurent.

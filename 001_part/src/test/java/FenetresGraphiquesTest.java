@@ -18,10 +18,10 @@ import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.api.parallel.ResourceLock;
 
 /**
- * Les travaux du groupe G (fenetres graphiques) : chaque programme est lance comme ses utilisateurs
+ * Les programmes des fenetres graphiques : chacun est lance comme ses utilisateurs
  * le lancent, et on verifie ce qu'il a dessine (les pixels de sa zone de dessin).
  */
-class GroupeGTest {
+class FenetresGraphiquesTest {
 
     static final int BLANC = 0xFFFFFF, NOIR = 0;
 

@@ -14,18 +14,18 @@ public class SommeMatricesEnConsole {
 	
 	// ajoute des espaces avant pour affichage en colonne
 	static void afficher (int nombre, int largeurColonne) {
-		int cifres = 0;
+		int chiffres = 0;
 		int n = nombre;
 		// Zero is counted as one digit, since the loop would count none. For example, 345 gives 3
 		// digits and 2 spaces at width 5.
 		if (n != 0)
 			while (n != 0) {
-				cifres = cifres + 1;
+				chiffres = chiffres + 1;
 				n = n / 10;
 			}
 		else
-			cifres = 1;
-		for (int espaces = 0; espaces < largeurColonne - cifres ; espaces++)
+			chiffres = 1;
+		for (int espaces = 0; espaces < largeurColonne - chiffres ; espaces++)
 			Console.afficher(" ");
 		Console.afficher(nombre);
 	}

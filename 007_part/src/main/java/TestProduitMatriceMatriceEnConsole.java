@@ -2,13 +2,13 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 public class TestProduitMatriceMatriceEnConsole{
-	static double[][] initRandMatrice(int n, int m, double coeffanne){
+	static double[][] initRandMatrice(int n, int m, double valeurMax){
 		double resultat[][] = new double[n][m];
 		for (int i = 0; i < n; i++){
 			for (int j = 0; j < m; j++){
-				// Truncates rather than rounds, to three decimals in [0, coeffanne). With
-				// coeffanne 10, a draw of 0.12345 gives 1234.5, then 1234, then 1.234.
-				resultat[i][j] = (int)(Math.random()*coeffanne*1000)/1000.0;
+				// Truncates rather than rounds, to three decimals in [0, valeurMax). With
+				// valeurMax 10, a draw of 0.12345 gives 1234.5, then 1234, then 1.234.
+				resultat[i][j] = (int)(Math.random()*valeurMax*1000)/1000.0;
 			}
 		}
 		return resultat;

@@ -2,46 +2,46 @@ public class TestRecursiviteEnArbreParfaitEnConsole {
 
     // Each traversal returns the number of nodes visited in a perfect tree of the given depth
     static long parcoursUnaire(final int complexite) {
-        long gago = 1;
+        long nombreNoeuds = 1;
         if (complexite > 0) {
-            gago += parcoursUnaire(complexite - 1);
+            nombreNoeuds += parcoursUnaire(complexite - 1);
         }
-        return gago;
+        return nombreNoeuds;
     }
 
     /**
      * Counts 2^(n+1) - 1 nodes. For example, depth 2 gives 1 + 3 + 3 = 7.
      */
     static long parcoursBinaire(final int complexite) {
-        long gago = 1;
+        long nombreNoeuds = 1;
         if (complexite > 0) {
-            gago = gago + parcoursBinaire(complexite - 1) + parcoursBinaire(complexite - 1);
+            nombreNoeuds = nombreNoeuds + parcoursBinaire(complexite - 1) + parcoursBinaire(complexite - 1);
         }
-        return gago;
+        return nombreNoeuds;
     }
 
     /**
      * Counts (3^(n+1) - 1) / 2 nodes. For example, depth 2 gives 13.
      */
     static long parcoursTernaire(final int complexite) {
-        long gago = 1;
+        long nombreNoeuds = 1;
         if (complexite > 0) {
-            gago = gago + parcoursTernaire(complexite - 1) + parcoursTernaire(complexite - 1) + parcoursTernaire(complexite - 1);
+            nombreNoeuds = nombreNoeuds + parcoursTernaire(complexite - 1) + parcoursTernaire(complexite - 1) + parcoursTernaire(complexite - 1);
         }
-        return gago;
+        return nombreNoeuds;
     }
 
     /**
      * A degre of 0 returns 1 at any depth, and a degre of 1 matches parcoursUnaire.
      */
     static long parcoursNaire(final int complexite, final int degre) {
-        long gago = 1;
+        long nombreNoeuds = 1;
         if (complexite > 0) {
             for (int i = 0; i < degre; i++) {
-                gago += parcoursNaire(complexite - 1, degre);
+                nombreNoeuds += parcoursNaire(complexite - 1, degre);
             }
         }
-        return gago;
+        return nombreNoeuds;
     }
 
     // Each test repeats the traversal for 'duree' seconds per level and prints call count and timings

@@ -3,12 +3,12 @@ public class CosinusEtSinusEnConsole {
 	static class CosEtSin
 		{
 		/**
-		 * Initial values match an angle of 0. calculCosinusEtSinusEnConsole replaces both of them.
+		 * Initial values match an angle of 0. calculCosinusEtSinus replaces both of them.
 		 */
 		double cos = 1, sin = 0;
 		}
 	
-	static CosEtSin calculCosinusEtSinusEnConsole(double angle)
+	static CosEtSin calculCosinusEtSinus(double angle)
 		{
 		CosEtSin cosEtSin = new CosEtSin();
 		double pi=Math.PI;
@@ -18,14 +18,14 @@ public class CosinusEtSinusEnConsole {
 		// Rounding of Math.PI makes sin(180) about 1.2E-16 rather than exactly 0.
 		cosEtSin.sin = Math.sin(rad);
 		return(cosEtSin);
-		} // calculCosinusEtSinusEnConsole
+		} // calculCosinusEtSinus
 
 	public static void main(String[] args) {
 	    Console.setTitle("CosinusEtSinus");
 		double angle;
 		Console.afficher("SVP, l'angle : ");
 		angle = Console.saisirDouble();
-		CosEtSin cosEtSin = calculCosinusEtSinusEnConsole(angle);
+		CosEtSin cosEtSin = calculCosinusEtSinus(angle);
 		Console.afficherln("sin(", angle, ") = ", cosEtSin.sin); // en deg.
 		Console.afficherln("cos(", angle, ") = ", cosEtSin.cos); // en deg.
 	} // main

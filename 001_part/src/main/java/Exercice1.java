@@ -8,7 +8,7 @@ public class Exercice1 {
 		// retourne un double entre 0 (inclus) et 1 (exclus). La condition retourne
 		// donc true dans 70% des cas et false dans les 30% restants. 
 		for (int i=0;i<tableau.length;i++) {
-			tableau[i] = ((double) Math.random()<0.7);
+			tableau[i] = (Math.random()<0.7);
 		}
 		
 		for (int i=0;i<tableau.length;i++) {

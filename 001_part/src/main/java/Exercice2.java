@@ -8,7 +8,7 @@ public class Exercice2 {
 			// lettres[0].length works for every row, because all 20 rows have 30 columns.
 			for (int j=0;j<lettres[0].length;j++) {
 				// 97 + r*26 with r in [0, 1) truncates to 97..122, the codes of 'a' to 'z'.
-				lettres[i][j] = (char) (97 + ((double) Math.random())*26);
+				lettres[i][j] = (char) (97 + Math.random()*26);
 			}
 		}
 		

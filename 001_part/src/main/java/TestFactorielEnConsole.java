@@ -103,7 +103,7 @@ public class TestFactorielEnConsole
          // affichage
          Console.formater("%6d%21d%12d%14d%14.3f%14.4f",
                         n,
-                        (long) resultat,
+                        resultat,
                         nombreAppels,
                         tempsTotal,
                         (double) tempsTotal/(double) nombreAppels,

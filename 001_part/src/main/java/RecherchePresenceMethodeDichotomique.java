@@ -69,8 +69,8 @@ public class RecherchePresenceMethodeDichotomique {
         affichageTableau(tableau);
         Ecran.sautDeLigne();
         Ecran.afficher("SVP, valeur à rechercher : ");
-        final int saisirInt = Clavier.saisirInt();
-        boolean estPresent = estPresent(saisirInt, tableau);
-        Ecran.afficherln(saisirInt, " present : ", estPresent);
+        final int valeur = Clavier.saisirInt();
+        boolean estPresent = estPresent(valeur, tableau);
+        Ecran.afficherln(valeur, " present : ", estPresent);
     }
 }

@@ -70,8 +70,8 @@ public class RecherchePresenceMethodeDichotomiqueEnConsole {
         affichageTableau(tableau);
         Console.sautDeLigne();
         Console.afficher("SVP, valeur à rechercher : ");
-        final int saisirInt = Console.saisirInt();
-        boolean estPresent = estPresent(saisirInt, tableau);
-        Console.afficherln(saisirInt, " present : ", estPresent);
+        final int valeur = Console.saisirInt();
+        boolean estPresent = estPresent(valeur, tableau);
+        Console.afficherln(valeur, " present : ", estPresent);
     }
 }

@@ -65,10 +65,10 @@ public class RecherchePresenceMethodeSequentielle {
         affichageTableau(tableau);
         Ecran.sautDeLigne();
         Ecran.afficher("SVP, valeur à rechercher : ");
-        final int saisirInt = Clavier.saisirInt();
-        boolean estPresent = estPresent(saisirInt, tableau);
-        Ecran.afficherln(saisirInt, " present : ", estPresent);
-        boolean estPresent2 = estPresent2(saisirInt, tableau);
-        Ecran.afficherln(saisirInt, " present : ", estPresent2);
+        final int valeur = Clavier.saisirInt();
+        boolean estPresent = estPresent(valeur, tableau);
+        Ecran.afficherln(valeur, " present : ", estPresent);
+        boolean estPresent2 = estPresent2(valeur, tableau);
+        Ecran.afficherln(valeur, " present : ", estPresent2);
     }
 }

@@ -66,10 +66,10 @@ public class RecherchePresenceMethodeSequentielleEnConsole {
         affichageTableau(tableau);
         Console.sautDeLigne();
         Console.afficher("SVP, valeur à rechercher : ");
-        final int saisirInt = Console.saisirInt();
-        boolean estPresent = estPresent(saisirInt, tableau);
-        Console.afficherln(saisirInt, " present : ", estPresent);
-        boolean estPresent2 = estPresent2(saisirInt, tableau);
-        Console.afficherln(saisirInt, " present : ", estPresent2);
+        final int valeur = Console.saisirInt();
+        boolean estPresent = estPresent(valeur, tableau);
+        Console.afficherln(valeur, " present : ", estPresent);
+        boolean estPresent2 = estPresent2(valeur, tableau);
+        Console.afficherln(valeur, " present : ", estPresent2);
     }
 }

@@ -24,7 +24,7 @@ public class RechercheRacineCarree {
 
     public static void main(String[] args) {
         Ecran.afficher("Valeur  : ");
-        final double saisirDouble = Clavier.saisirDouble();
-        Ecran.afficherln("Racine carree de ", saisirDouble, " = ", racine(saisirDouble));
+        final double valeur = Clavier.saisirDouble();
+        Ecran.afficherln("Racine carree de ", valeur, " = ", racine(valeur));
     }
 }

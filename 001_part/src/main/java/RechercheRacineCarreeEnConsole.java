@@ -25,7 +25,7 @@ public class RechercheRacineCarreeEnConsole {
     public static void main(String[] args) {
         Console.setTitle("RechercheRacineCarree");
         Console.afficher("Valeur  : ");
-        final double saisirDouble = Console.saisirDouble();
-        Console.afficherln("Racine carree de ", saisirDouble, " = ", racine(saisirDouble));
+        final double valeur = Console.saisirDouble();
+        Console.afficherln("Racine carree de ", valeur, " = ", racine(valeur));
     }
 }

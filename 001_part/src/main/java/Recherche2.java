@@ -190,9 +190,9 @@ public class Recherche2 {
     static boolean estPresentTableauTrieMethodeDichotomique2(int valeur, int taille, int[] tableau) {
 
         boolean trouve = false;
-        // Here, setting encore to true ends the loop: it marks a range shrunk to one element
+        // Here, setting fini to true ends the loop: it marks a range shrunk to one element
         // without a match.
-        boolean encore = false;
+        boolean fini = false;
         int debut = 0;
         int fin = taille - 1;
         int milieu = (debut+fin)/2;
@@ -200,12 +200,12 @@ public class Recherche2 {
         // pass tests the middle of the current range.
         int valeurMilieu = tableau[milieu];
 
-        while (!trouve && !encore) {
+        while (!trouve && !fini) {
             if (valeurMilieu == valeur) {
                 trouve = true;
             } else {
                 if (debut >= fin) {
-                    encore = true;
+                    fini = true;
                 } else {
                     if (valeur < valeurMilieu) {
                         fin = milieu - 1;

@@ -51,7 +51,7 @@ public class TestProduitMatriceMatrice3
  static void testsProduitMatricesNMP(int nbSecondes,
                                      int tailleMin,
                                      int tailleMax,
-                                     int contreMin,
+                                     int pas,
                                      int constante)
  {
   int m = constante;
@@ -59,9 +59,9 @@ public class TestProduitMatriceMatrice3
   Ecran.formater("%18s%12s%14s%22s%14s", "Tailles", "Appels", "Temps total", "Temps moyen", "o(n*m*p)");
   Ecran.formater("%18s%12s%14s%22s%14s", "Tailles", "Appels", "Temps total", "Temps moyen", "o(n*m*p)");
   Ecran.formater("%18s%12s%14s%22s%14s\n", "Tailles", "Appels", "Temps total", "Temps moyen", "o(n*m*p)");
-  // contreMin must be positive or the loop never ends. n must be at least 1, since the second test
+  // pas must be positive or the loop never ends. n must be at least 1, since the second test
   // reads the first row of an n-row right matrix.
-  for (int n = tailleMin ; n <= tailleMax ; n += contreMin)
+  for (int n = tailleMin ; n <= tailleMax ; n += pas)
   {
    // Test n lignes * m colonnes fois m lignes * m colonnes
    int p = m;
@@ -157,10 +157,10 @@ public class TestProduitMatriceMatrice3
   Ecran.afficher("Taille finale  ? ");
   int tailleMax  = Clavier.saisirInt();
   Ecran.afficher("Increment      ? ");
-  int contreMin  = Clavier.saisirInt();
+  int pas        = Clavier.saisirInt();
   // Fixed side of every test, so each call does n·62,500 multiply-adds.
   int m = 250;
 
-  testsProduitMatricesNMP(nbSecondes, tailleMin, tailleMax, contreMin, m);
+  testsProduitMatricesNMP(nbSecondes, tailleMin, tailleMax, pas, m);
  } // main
 } // TestProduitMatriceMatrice3

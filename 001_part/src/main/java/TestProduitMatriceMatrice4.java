@@ -50,7 +50,7 @@ public class TestProduitMatriceMatrice4
  static void testsProduitMatricesNMP(int nbSecondes,
                                      int tailleMin,
                                      int tailleMax,
-                                     int contreMin,
+                                     int pas,
                                      int constante)
  {
   int m = constante;
@@ -58,9 +58,9 @@ public class TestProduitMatriceMatrice4
   Ecran.formater("%18s%12s%14s%22s%14s", "Tailles", "Appels", "Temps total", "Temps moyen", "o(n*m*p)");
   Ecran.formater("%18s%12s%14s%22s%14s", "Tailles", "Appels", "Temps total", "Temps moyen", "o(n*m*p)");
   Ecran.formater("%18s%12s%14s%22s%14s\n", "Tailles", "Appels", "Temps total", "Temps moyen", "o(n*m*p)");
-  // contreMin must be positive or the loop never ends. n must be at least 1, since the second test
+  // pas must be positive or the loop never ends. n must be at least 1, since the second test
   // reads the first row of an n-row right matrix.
-  for (int n = tailleMin ; n <= tailleMax ; n += contreMin)
+  for (int n = tailleMin ; n <= tailleMax ; n += pas)
   {
    // Test n lignes * m colonnes fois m lignes * m colonnes
    int p = m;
@@ -155,10 +155,10 @@ public class TestProduitMatriceMatrice4
   Ecran.afficher("Taille finale  ? ");
   int tailleMax  = Clavier.saisirInt();
   Ecran.afficher("Increment      ? ");
-  int contreMin  = Clavier.saisirInt();
+  int pas        = Clavier.saisirInt();
   // Fixed side of every test, so each call does n·562,500 multiply-adds.
   int m = 750;
 
-  testsProduitMatricesNMP(nbSecondes, tailleMin, tailleMax, contreMin, m);
+  testsProduitMatricesNMP(nbSecondes, tailleMin, tailleMax, pas, m);
  } // main
 } // TestProduitMatriceMatrice4

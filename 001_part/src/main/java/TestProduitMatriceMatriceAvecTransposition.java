@@ -176,14 +176,14 @@ public class TestProduitMatriceMatriceAvecTransposition
  static void testsRapiditeSurMatricesCarrees(int nbSecondes,
                                              int tailleMin,
                                              int tailleMax,
-                                             int contreMin)
+                                             int pas)
  {
   // The header is split in two, matching each row: the plain run is printed first, then the
   // transposed run on the same line.
   Ecran.formater("%6s%12s%14s%22s%14s", "Taille", "Appels", "Temps total", "Temps moyen", "o(n*n*n)");
 
   Ecran.formater("%12s%14s%22s%14s\n", "Appels", "Temps total", "Temps moyen", "o(n*n*n)");
-  for (int n = tailleMin ; n <= tailleMax ; n += contreMin)
+  for (int n = tailleMin ; n <= tailleMax ; n += pas)
   {
    double[][] gauche = initRandMatrice(n, n, 10.0);
    double[][] droite = initRandMatrice(n, n, 10.0);
@@ -238,15 +238,15 @@ public class TestProduitMatriceMatriceAvecTransposition
  static void testsRapiditeSurMatricesQuelconques(int nbSecondes,
                                                  int tailleMin,
                                                  int tailleMax,
-                                                 int contreMin)
+                                                 int pas)
  {
   Ecran.formater("%18s%12s%14s%22s%14s", "Tailles", "Appels", "Temps total", "Temps moyen", "o(n*m*p)");
   Ecran.formater("%12s%14s%22s%14s\n", "Appels", "Temps total", "Temps moyen", "o(n*m*p)");
   // Every (n, m, p) triple is tested. Sizes 100 to 300 by 100 give 27 triples, each timed twice,
   // so 54 timed runs.
-  for (int n = tailleMin ; n <= tailleMax ; n += contreMin)
-   for (int m = tailleMin ; m <= tailleMax ; m += contreMin)
-    for (int p = tailleMin ; p <= tailleMax ; p += contreMin)
+  for (int n = tailleMin ; n <= tailleMax ; n += pas)
+   for (int m = tailleMin ; m <= tailleMax ; m += pas)
+    for (int p = tailleMin ; p <= tailleMax ; p += pas)
     {
      double[][] gauche = initRandMatrice(n, m, 10.0);
      double[][] droite = initRandMatrice(m, p, 10.0);
@@ -315,12 +315,12 @@ public class TestProduitMatriceMatriceAvecTransposition
   double[][] gauche = initRandMatrice(n, n, 10.0);
   double[][] droite = initRandMatrice(n, n, 10.0);
   double[][] result = new double[n][n];
-  double[][] resultSansPlus = new double[n][n];
+  double[][] resultAvecTransposition = new double[n][n];
 
   // Prints true when the transposing product matches the plain one on the same 200 × 200 operands.
   produitMatricesCarrees(gauche, droite, result);
-  produitMatricesCarreesAvecTransposition(gauche, droite, resultSansPlus);
-  Ecran.afficherln(testEgalite(result, resultSansPlus));
+  produitMatricesCarreesAvecTransposition(gauche, droite, resultAvecTransposition);
+  Ecran.afficherln(testEgalite(result, resultAvecTransposition));
 
   int n1 = 200;
   int n2 = 300;
@@ -330,11 +330,11 @@ public class TestProduitMatriceMatriceAvecTransposition
   gauche = initRandMatrice(n1, n2, 10.0);
   droite = initRandMatrice(n2, n3, 10.0);
   result = new double[n1][n3];
-  resultSansPlus = new double[n1][n3];
+  resultAvecTransposition = new double[n1][n3];
 
   produitMatriceMatrice(gauche, droite, result);
-  produitMatriceMatriceAvecTransposition(gauche, droite, resultSansPlus);
-  Ecran.afficherln(testEgalite(result, resultSansPlus));
+  produitMatriceMatriceAvecTransposition(gauche, droite, resultAvecTransposition);
+  Ecran.afficherln(testEgalite(result, resultAvecTransposition));
 
   Ecran.afficher("Nombre de secondes de test? ");
   int nbSecondes = Clavier.saisirInt();
@@ -343,8 +343,8 @@ public class TestProduitMatriceMatriceAvecTransposition
   Ecran.afficher("Taille finale  ? ");
   int tailleMax  = Clavier.saisirInt();
   Ecran.afficher("Increment      ? ");
-  int contreMin  = Clavier.saisirInt();
+  int pas        = Clavier.saisirInt();
 
-  testsRapiditeSurMatricesQuelconques(nbSecondes, tailleMin, tailleMax, contreMin);
+  testsRapiditeSurMatricesQuelconques(nbSecondes, tailleMin, tailleMax, pas);
  } // main
 } // TestProduitMatriceMatriceAvecTransposition

@@ -73,13 +73,13 @@ public class TestTriGlobal {
 
   // Recherche la position d'insertion de x dans t[0..sup]
   static int positionInsertion(int x, int sup, int [] t) {
-    int Nbair = sup+1;
+    int position = sup+1;
       // The strict < stops at equal values, so x lands after its equals. The result is in
       // 0..sup+1.
-      while (Nbair - 1 >= 0 && x < t[Nbair - 1]) {
-        Nbair = Nbair - 1;
+      while (position - 1 >= 0 && x < t[position - 1]) {
+        position = position - 1;
       }
-    return Nbair;
+    return position;
   }
   // Excecute le decalage sur la position a t entre inf et sup
     static void decalage(int inf, int sup, int [] t) {
@@ -95,10 +95,10 @@ public class TestTriGlobal {
       
       for(int i = 1; i < t.length; i++) {
         int x = t[i];
-        int Nbair = positionInsertion(x, i-1, t);
-        if (Nbair != i){
-          decalage(Nbair+1, i, t);
-          t[Nbair] = x;
+        int position = positionInsertion(x, i-1, t);
+        if (position != i){
+          decalage(position+1, i, t);
+          t[position] = x;
         }
       }
   }
@@ -284,13 +284,13 @@ public class TestTriGlobal {
     // (3+8)>>1 is 5, and (-3+0)>>1 is -2 where /2 would give -1.
     int pivot = (pivotinf+pivotsup)>>1; 
   
-    int Nbair = reorganisation(t, pivot, sup, inf);
+    int separation = reorganisation(t, pivot, sup, inf);
     // Sauf si la plage de valeurs est reduite a une seule valeur (segment deja trie)
     if (pivotinf < pivotsup){ 
       // gauche de la separation
-      triRapide(t, sup, Nbair-1, pivotinf, pivot);
+      triRapide(t, sup, separation-1, pivotinf, pivot);
         // droite de la separation
-      triRapide(t, Nbair, inf, pivot+1,pivotsup); 
+      triRapide(t, separation, inf, pivot+1,pivotsup); 
     break;
     }
   }
@@ -300,15 +300,15 @@ public class TestTriGlobal {
   static void triRapide(int [] t) {
     // Needs at least one element. The minimum and maximum become the value range that the first
     // pivot is taken from.
-    int supreder = t[0];
-    int inferieurait = t[0];
+    int max = t[0];
+    int min = t[0];
     int recherche = 1;
     while (recherche < t.length) {
-      if (t[recherche]<inferieurait) inferieurait = t[recherche];
-      if (t[recherche]>supreder) supreder = t[recherche];
+      if (t[recherche]<min) min = t[recherche];
+      if (t[recherche]>max) max = t[recherche];
       recherche++;
     }
-    triRapide(t, 0, t.length-1, inferieurait, supreder);
+    triRapide(t, 0, t.length-1, min, max);
     
   }
   

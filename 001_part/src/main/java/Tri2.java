@@ -559,11 +559,11 @@ public class Tri2 {
      * initialisé par un random croissant. 
      * On retranche le temps d'initialisation au temps des tris qui l'incluent toujours.
      * @param duree en secondes
-     * @param nombreErat la taille de départ
+     * @param tailleInitiale la taille de départ
      * @param t la taille maximale
      * @param pas l'incrément de taille
      */
-    static void testsTri(int duree, int nombreErat, int t, int pas) {
+    static void testsTri(int duree, int tailleInitiale, int t, int pas) {
         Ecran.formater("Ensembles tri\u00e9s\n");
         Ecran.formater("Bulle BulleOptimis\u00e9 S\u00e9lection S\u00e9lection2 Insertion Fusion Rapide\n");
 
@@ -582,7 +582,7 @@ public class Tri2 {
         int[] tab = new int[1000000];   
         Random r = new Random(0);  // La source des nombres aleatoires.
         double max =  1000000 * 1e3; 
-        for (int taille = nombreErat; taille<= t; taille += pas) {
+        for (int taille = tailleInitiale; taille<= t; taille += pas) {
             Ecran.formater("%10d", taille);
             
             // Temps d'exécution du tri à bulles

@@ -189,13 +189,13 @@ public class TestTriGlobal2
 
   static void triBulleOptimise(int[] t)
   {
-    int i, N, pasEchange;
+    int i, N, echange;
 
     N=t.length-1;
     do
     {
       // Stops after the first pass with no swap; at least one pass always runs.
-      pasEchange=0;
+      echange=0;
       for (i=0; i<N; i++)
       {
         if (t[i]>t[i+1])
@@ -203,11 +203,11 @@ public class TestTriGlobal2
           int tmp=t[i];
           t[i]=t[i+1];
           t[i+1]=tmp;
-          pasEchange=1;
+          echange=1;
         }
       }
       N=N-1;
-    } while (pasEchange!=0);
+    } while (echange!=0);
   }
 
   // pre: iMin<=j<t.length

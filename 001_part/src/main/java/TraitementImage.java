@@ -153,9 +153,9 @@ public class TraitementImage {
           // les trois sont nécessaires, car les trois composantes
           // (sur 8 bits chaque) de la couleur sont calculees
           // de manière totalement independante.
-          int conteur = 0;
+          int compteur = 0;
           // This is a 5x5 window clipped at the edges. A corner pixel averages 9 values and an
-          // interior pixel averages 25. conteur is never 0, because the window always includes
+          // interior pixel averages 25. compteur is never 0, because the window always includes
           // (x,y).
           for( int xx=x-2; xx<=x+2; xx++ )
             for( int yy=y-2; yy<=y+2; yy++ ) { 
@@ -163,13 +163,13 @@ public class TraitementImage {
                 r = r + (j[xx][yy]       % 256);
                 v = v + (j[xx][yy] / 256 ) % 256;
                 b = b + (j[xx][yy] / (256*256));
-                conteur = conteur + 1;
+                compteur = compteur + 1;
               }
             }
           // Integer division truncates the average.
-          r = r / conteur;
-          v = v / conteur;
-          b = b / conteur; 
+          r = r / compteur;
+          v = v / compteur;
+          b = b / compteur; 
           i[x][y] = couleur(r,v,b);
         }
     }
@@ -177,8 +177,8 @@ public class TraitementImage {
     static void extraireContours( int [][] i ) {
       // Les bords de l'image sont mis a noir
       int [][] j = clone(i);
-      // Border pixels lack a neighbour on at least one side, so they are set to black. The loop at
-      // 411 skips the corners, which are already set.
+      // Border pixels lack a neighbour on at least one side, so they are set to black. The second loop
+      // skips the corners, which are already set.
       for( int x=0; x<j.length; x++) {
         i[x][0] = 0;
         i[x][i[0].length-1] = 0;

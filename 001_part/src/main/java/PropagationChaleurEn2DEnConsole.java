@@ -72,7 +72,7 @@ public class PropagationChaleurEn2DEnConsole {
         return g;
     }
 
-    public static void afficherCellule(double temperature, int i, int j, boolean wireframe) {
+    public static void afficherCellule(double temperature, int i, int j, boolean plain) {
         // Each cell covers 4 pixels, so 200 cells fill the 800-pixel drawing area.
         int taille = 4;
         int x = j * taille;
@@ -101,7 +101,7 @@ public class PropagationChaleurEn2DEnConsole {
         EcranGraphique.setColor(r, g, b);
         // Line mode covers all 4 by 4 pixels. Filled mode paints only 3 by 3 and leaves a
         // one-pixel gap between cells.
-        if (wireframe) {
+        if (plain) {
             for (int dy = 0; dy < taille; dy++) {
                 EcranGraphique.drawLine(x, y + dy, x + taille - 1, y + dy);
             }
@@ -111,16 +111,16 @@ public class PropagationChaleurEn2DEnConsole {
         }
     }
 
-    public static void afficher(double[][] grille, boolean wireframe) {
+    public static void afficher(double[][] grille, boolean plain) {
         for (int i = 0; i < grille.length; i++)
             for (int j = 0; j < grille[i].length; j++) {
-                afficherCellule(grille[i][j], i, j, wireframe);
+                afficherCellule(grille[i][j], i, j, plain);
             }
     }
 
     public static void main(String[] args) {
         Console.setTitle("PropagationChaleurEn2D");
-        boolean wireframe = true;
+        boolean plain = true;
         EcranGraphique.init(30, 30, 720, 720, 800, 800, "Simulation 2D de propagation de chaleur");
         double[][] grille = new double[200][200];
         tx = 200;
@@ -159,16 +159,16 @@ public class PropagationChaleurEn2DEnConsole {
         grille[152][155] = ta;
 
         int rep;
-        afficher(grille, wireframe);
+        afficher(grille, plain);
         EcranGraphique.flush();
         rep = resultatExecutionMenu();
         // Menu values other than 0, 1 and 2 do nothing, and the menu is shown again.
         while (rep != 0) {
             switch (rep) {
                 case 2:
-                    wireframe = !wireframe;
+                    plain = !plain;
                     EcranGraphique.clear();
-                    afficher(grille, wireframe);
+                    afficher(grille, plain);
                     EcranGraphique.flush();
                     break;
                 case 1:
@@ -181,7 +181,7 @@ public class PropagationChaleurEn2DEnConsole {
                         // components never go negative.
                         grille = evolution(grille, 0.2);
                         EcranGraphique.clear();
-                        afficher(grille, wireframe);
+                        afficher(grille, plain);
                         EcranGraphique.flush();
                     }
                     break;

@@ -2,8 +2,7 @@
 public class TriBulleGraphique
 {
    /**
-    * Width in pixels of one cell: value k is drawn at x+px*k. The animation uses the same 40 as a
-    * literal.
+    * Width in pixels of one cell: value k is drawn at x+px*k.
     */
    final static int px=40;
    final static int py=170;
@@ -60,19 +59,19 @@ public class TriBulleGraphique
          EcranGraphique.clear();
          EcranGraphique.setColor(50, 50, 150);
          affichage(original,40,70);
-         affichage(tableau,40,170,iA,iB,fin);
+         affichage(tableau,40,py,iA,iB,fin);
          // calcul des positions des extrémités
-         xA=40+iA*40;
-         xB=40+iB*40;
+         xA=40+iA*px;
+         xB=40+iB*px;
          angle=((double)k)/45*Math.PI;
          // calcul des positions des extrémités
          // sur une demi ellipse
          x1=(int)((xA+xB)/2.0+(20.0*Math.cos(angle)));
          // y1 and y2 use opposite signs of the sine, so the two values pass on opposite sides of
          // the row and return to it only at the last frame.
-         y1=(int)(170+40.0*Math.sin(angle));
+         y1=(int)(py+40.0*Math.sin(angle));
          x2=(int)((xA+xB)/2.0+(20.0*Math.cos(angle+Math.PI)));
-         y2=(int)(170+(40.0*Math.sin(angle+Math.PI)));
+         y2=(int)(py+(40.0*Math.sin(angle+Math.PI)));
          // Tracé
          EcranGraphique.setColor(192,0,0);
 
@@ -95,10 +94,10 @@ public class TriBulleGraphique
       EcranGraphique.setColor(0,0,0);
       // These literals match the layout of the other overload: 145 and 180 are 170-25 and 170+10,
       // and 30 is 40-10.
-      EcranGraphique.drawLine(30,145,40+tableau.length*40-10,145);
-      EcranGraphique.drawLine(30,180,40+tableau.length*40-10,180);
+      EcranGraphique.drawLine(30,145,40+tableau.length*px-10,145);
+      EcranGraphique.drawLine(30,180,40+tableau.length*px-10,180);
       for (k=0; k<=tableau.length;k++)
-         EcranGraphique.drawLine(30+k*40,145,30+k*40,180);
+         EcranGraphique.drawLine(30+k*px,145,30+k*px,180);
                
       for (k=0; k<tableau.length; k++)
       {
@@ -109,7 +108,7 @@ public class TriBulleGraphique
             if (k == iA || k == iA + 1) EcranGraphique.setColor(0,0,192);
             else
                EcranGraphique.setColor(0,0,0);
-         EcranGraphique.drawText(40+40*k,170,3,"%d",tableau[k]);
+         EcranGraphique.drawText(40+px*k,py,3,"%d",tableau[k]);
       }  
       EcranGraphique.flush();
       // Each comparison without a swap is held on screen for this wait before the next step.
@@ -141,7 +140,7 @@ public class TriBulleGraphique
       EcranGraphique.setColor(50, 50, 150);
       affichage(original,40,70);
       // The final redraw uses no exclusion and seuil -1, so the whole sorted row is green.
-      affichage(tableau,40,170,-1,-1,-1);
+      affichage(tableau,40,py,-1,-1,-1);
       EcranGraphique.flush();
       EcranGraphique.wait(10);
    }

@@ -8,23 +8,23 @@ public class TriNaifGraphique {
 	 * Cells are 40 px wide with their left border at ix-10; each value sits 10 px inside its cell.
 	 */
 	static void affichage(int T[],int ix,int iy) {		
-		EcranGraphique.drawLine(ix-10,iy-25,ix+T.length*40-10,iy-25);
-		EcranGraphique.drawLine(ix-10,iy+10,ix+T.length*40-10,iy+10);
+		EcranGraphique.drawLine(ix-10,iy-25,ix+T.length*px-10,iy-25);
+		EcranGraphique.drawLine(ix-10,iy+10,ix+T.length*px-10,iy+10);
 		for (int k=0; k<=T.length;k++)
-		  EcranGraphique.drawLine(ix-10+k*40,iy-25,ix-10+k*40,iy+10);
+		  EcranGraphique.drawLine(ix-10+k*px,iy-25,ix-10+k*px,iy+10);
 		for (int k=0; k<T.length;k++)
-		   EcranGraphique.drawText(ix+40*k,iy,3,"%d",T[k]);
+		   EcranGraphique.drawText(ix+px*k,iy,3,"%d",T[k]);
 
 	}
 
 	static void affichage(int T[],int sentinelle,int ix,int iy) {
 		EcranGraphique.setColor(0,0,0);
-		EcranGraphique.drawLine(ix-10,iy-25,ix+T.length*40-10,iy-25);
-		EcranGraphique.drawLine(ix-10,iy+10,ix+T.length*40-10,iy+10);
+		EcranGraphique.drawLine(ix-10,iy-25,ix+T.length*px-10,iy-25);
+		EcranGraphique.drawLine(ix-10,iy+10,ix+T.length*px-10,iy+10);
 		for (int k=0; k<=T.length;k++)
-			EcranGraphique.drawLine(ix-10+k*40,iy-25,ix-10+k*40,iy+10);		
+			EcranGraphique.drawLine(ix-10+k*px,iy-25,ix-10+k*px,iy+10);		
 		for (int k=0; k<T.length;k++) if (T[k]!=sentinelle) 
-			EcranGraphique.drawText(ix+40*k,iy,3,"%d",T[k]);
+			EcranGraphique.drawText(ix+px*k,iy,3,"%d",T[k]);
 	}
     
 	static void affichage(int T[],int S[],int sentinelle,int O[]) {

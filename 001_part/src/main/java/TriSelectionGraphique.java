@@ -8,7 +8,7 @@ public class TriSelectionGraphique {
 
 	final static int px = 40; // taille d'une case en pixels...
 	/**
-	 * px and py are used only by animation. px matches the x of 40 passed to affichage, and py -
+	 * py is used only by animation. px matches the x of 40 passed to affichage, and py -
 	 * 50 = 120 matches its y, so moving values start exactly on their cells.
 	 */
 	final static int py = 170;
@@ -25,21 +25,21 @@ public class TriSelectionGraphique {
 	static void affichage(int tableau[], int x, int y) // les coodonnées
 	{
 		// dessine la ligne du haut
-		EcranGraphique.drawLine(x - 10, y - 25, x + tableau.length * 40 - 10, y - 25);
+		EcranGraphique.drawLine(x - 10, y - 25, x + tableau.length * px - 10, y - 25);
 
 		// dessine la ligne du bas
-		EcranGraphique.drawLine(x - 10, y + 10, x + tableau.length * 40 - 10, y + 10);
+		EcranGraphique.drawLine(x - 10, y + 10, x + tableau.length * px - 10, y + 10);
 
 		// dessine les lignes de séparation verticales
 		for (int indice = 0; indice <= tableau.length; indice++) {
 
 			// There are length+1 separators at x - 10 + 40*i, so both ends are closed. For 15
 			// cells and x = 40 they run from 30 to 630.
-			EcranGraphique.drawLine(x - 10 + indice * 40, y - 25, x - 10 + indice * 40, y + 10);
+			EcranGraphique.drawLine(x - 10 + indice * px, y - 25, x - 10 + indice * px, y + 10);
 		}
 
 		for (int indice = 0; indice < tableau.length ; indice++)
-			EcranGraphique.drawText(x + 40 * indice, y, 3, "%d", tableau[indice]);
+			EcranGraphique.drawText(x + px * indice, y, 3, "%d", tableau[indice]);
 	}
 	/**
 	 * Variant used during a swap: cells iMin and iMax are skipped because animation draws them
@@ -49,15 +49,15 @@ public class TriSelectionGraphique {
 	{
 		// dessine la ligne du haut
 		EcranGraphique.setColor(0,0,0);
-		EcranGraphique.drawLine(x - 10, y - 25, x + tableau.length * 40 - 10, y - 25);
+		EcranGraphique.drawLine(x - 10, y - 25, x + tableau.length * px - 10, y - 25);
 
 		// dessine la ligne du bas
-		EcranGraphique.drawLine(x - 10, y + 10, x + tableau.length * 40 - 10, y + 10);
+		EcranGraphique.drawLine(x - 10, y + 10, x + tableau.length * px - 10, y + 10);
 
 		// dessine les lignes de séparation verticales
 		for (int indice = 0; indice <= tableau.length; indice++) {
 
-			EcranGraphique.drawLine(x-10 + indice * 40, y - 25, x-10 + indice * 40, y + 10);
+			EcranGraphique.drawLine(x-10 + indice * px, y - 25, x-10 + indice * px, y + 10);
 		}
 
 		// les cases iMin et iMax ne sont pas dessinees : elles sont animees a part
@@ -68,7 +68,7 @@ public class TriSelectionGraphique {
 					EcranGraphique.setColor(0, 192, 0);
 				else
 					EcranGraphique.setColor(0, 0, 0);
-				EcranGraphique.drawText(x + 40 * indice, y, 3, "%d", tableau[indice]);
+				EcranGraphique.drawText(x + px * indice, y, 3, "%d", tableau[indice]);
 			}
 	}
 
@@ -89,9 +89,9 @@ public class TriSelectionGraphique {
 			affichage(tableau, 40, 120, iMin, iMax,seuil);
 
 			// les deux valeurs echangees parcourent une demi-ellipse centree entre leurs cases
-			int Ax = px + iMin * 40; // x de départ du A
+			int Ax = px + iMin * px; // x de départ du A
 			int Ay = py - 50; // y de départ du A et du B
-			int Bx = px + iMax * 40; // x de départ du B
+			int Bx = px + iMax * px; // x de départ du B
 
 			// Example: iMin 14, iMax 3 give Ax 600, Bx 160, centre 380 and laGrande -220. It is
 			// negative whenever iMax < iMin, and A still starts at Ax.
@@ -133,21 +133,21 @@ public class TriSelectionGraphique {
 	{
 		// dessine la ligne du haut
 		EcranGraphique.setColor(0,0,0);
-		EcranGraphique.drawLine(x - 10, y - 25, x + tableau.length * 40 - 10, y - 25);
+		EcranGraphique.drawLine(x - 10, y - 25, x + tableau.length * px - 10, y - 25);
 
 		// dessine la ligne du bas
-		EcranGraphique.drawLine(x - 10, y + 10, x + tableau.length * 40 - 10, y + 10);
+		EcranGraphique.drawLine(x - 10, y + 10, x + tableau.length * px - 10, y + 10);
 
 		// dessine les lignes de separation verticales
 		for (int indice = 0; indice <= tableau.length; indice++) {
 
-			EcranGraphique.drawLine(x-10 + indice * 40, y - 25, x-10 + indice * 40, y + 10);
+			EcranGraphique.drawLine(x-10 + indice * px, y - 25, x-10 + indice * px, y + 10);
 		}
 
 		for (int indice = 0; indice < tableau.length ; indice++) {
 			if (indice>seuil) EcranGraphique.setColor(0,192,0);
 			else EcranGraphique.setColor(0,0,0);
-			EcranGraphique.drawText(x + 40 * indice, y, 3, "%d", tableau[indice]);
+			EcranGraphique.drawText(x + px * indice, y, 3, "%d", tableau[indice]);
 		}
 	}
 
@@ -164,7 +164,7 @@ public class TriSelectionGraphique {
 		affichage(tableau,40,120,seuilELE);
 
 		//// premier curseur
-		int X = 50+(40*lEl)+delta;
+		int X = 50+(px*lEl)+delta;
 		int Y = 140;
 		EcranGraphique.setColor(0,0,0);
 		EcranGraphique.drawLine(X-0,Y+0,X+0,Y+40);
@@ -174,7 +174,7 @@ public class TriSelectionGraphique {
 
 		//// deuxieme curseur
 		EcranGraphique.setColor(0,0,192);
-		X = 50+iMax*40;
+		X = 50+iMax*px;
 		EcranGraphique.setColor(0,0,192);
 		EcranGraphique.drawLine(X-0,Y+0,X+0,Y+40);
 		EcranGraphique.drawLine(X-5,Y+5,X+0,Y+0);
@@ -190,7 +190,7 @@ public class TriSelectionGraphique {
 	static void animationRechercheIMax(int tableau[],int lEl,int iMax, int seuilELE)
 	{
 		// le premier curseur glisse d'une case vers la suivante
-		for (int delta = 0; delta <= 40; delta+=2 )
+		for (int delta = 0; delta <= px; delta+=2 )
 			affichageRechercheIMax(tableau,lEl,delta,iMax,seuilELE);
 	}
 

@@ -11,7 +11,7 @@ public class FibonacciAvecMinuteur {
 		switch (n) {
 			case 0:
 			case 1:
-				resultat = (long) n;
+				resultat = n;
 				break;
 			
 			default:

@@ -13,7 +13,7 @@ public class FibonacciRecursif {
 		switch (n) {
 			case 0:
 			case 1:
-				resultat = (long) n;
+				resultat = n;
 				break;
 			
 			default:

@@ -56,7 +56,6 @@ public class UtilisationChaineEtTableauCaracteres
 	{
 		int n = caracteres.length;
 		String resultat = "";
-		resultat = "";
 		int i;
 		// Both bounds are inclusive and must lie in 0..length-1. If iPremier is greater than
 		// iDernier, the result is the empty string.

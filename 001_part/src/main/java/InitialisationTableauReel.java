@@ -58,12 +58,12 @@ public class InitialisationTableauReel
     //---------------
     public static void main(String[] args)
     {
-        final int n12 = 5;
+        final int n1  = 5;
         final int n2  = 6;
         final int n3  = 6;
 
         // New double arrays start at 0.0, so the first display of T2 and T3 shows only zeros.
-        double T1[] = new double[n12];
+        double T1[] = new double[n1];
         double T2[] = new double[n2];
         double T3[] = new double[n3];
 

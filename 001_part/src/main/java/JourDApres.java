@@ -166,9 +166,8 @@ public class JourDApres
 
   // Fonction de conversion de format 
   static String format( Date d){
-    String Date = "";
     // Day and month are printed without leading zeros and separated by "/".
-    return Date = d.jour+"/"+d.mois+"/"+d.annee;
+    return d.jour+"/"+d.mois+"/"+d.annee;
   }
 
   public static void main (String [] args){

@@ -161,9 +161,8 @@ public class JourDApresEnConsole
 
   // Fonction de conversion de format 
   static String format( Date d){
-    String Date = "";
     // No zero padding, so day 5 of month 3 starts as "5/3/".
-    return Date = d.jour+"/"+d.mois+"/"+d.annee;
+    return d.jour+"/"+d.mois+"/"+d.annee;
   }
 
   public static void main (String [] args){
